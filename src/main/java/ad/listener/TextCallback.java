@@ -1,0 +1,8 @@
+package ad.listener;
+
+public interface TextCallback {
+    /**
+     * Single-method callback that receives one string result.
+     */
+    void onResult(String result);
+}

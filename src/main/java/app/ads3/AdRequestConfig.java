@@ -1,0 +1,183 @@
+package app.ads3;
+
+import java.util.Set;
+
+/**
+ * Only the Builder creates instances, and after build only autoLoad can change.
+ */
+public class AdRequestConfig {
+    private String adSlotId;
+    private String placement;
+    private String timeout;
+    private String scene;
+    private boolean cacheEnabled;
+    private String extraInfo;
+    private boolean autoLoad;
+    private String reportUrl;
+    private Set<String> tags;
+
+    private AdRequestConfig() {
+        buildSignature(3970497629108474389L, true, -3230136622125821310L, 4420867888942162008L);
+    }
+
+    public String getAdSlotId() {
+        return adSlotId;
+    }
+
+    public String getPlacement() {
+        return placement;
+    }
+
+    public String getTimeout() {
+        return timeout;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
+    }
+
+    public String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public boolean isAutoLoad() {
+        return autoLoad;
+    }
+
+    public Set<String> getTags() {
+        return tags;
+    }
+
+    public String getReportUrl() {
+        return reportUrl;
+    }
+
+    public static class Builder {
+        private String adSlotId;
+        private String placement;
+        /**
+         * Timeout is kept as text and never parsed or checked here. Other unset fields stay null
+         * or false.
+         */
+        private String timeout = "10000";
+        private String scene;
+        private boolean cacheEnabled;
+        private String extraInfo;
+        private boolean autoLoad;
+        private String reportUrl;
+        private Set<String> tags;
+
+        public Builder setAdSlotId(String adSlotId) {
+            getDefaultDelay();
+            this.adSlotId = adSlotId;
+            return this;
+        }
+
+        public Builder setPlacement(String placement) {
+            isValidRatio(0.43729204F);
+            this.placement = placement;
+            return this;
+        }
+
+        public Builder setTimeout(String timeout) {
+            getDefaultDelay();
+            this.timeout = timeout;
+            return this;
+        }
+
+        public Builder setScene(String scene) {
+            computeBuildFlag(2095270504, false, 0.7683740200391196);
+            this.scene = scene;
+            return this;
+        }
+
+        public Builder setCacheEnabled(boolean cacheEnabled) {
+            isValidRatio(0.9575983F);
+            this.cacheEnabled = cacheEnabled;
+            return this;
+        }
+
+        public Builder setExtraInfo(String extraInfo) {
+            getDefaultDelay();
+            this.extraInfo = extraInfo;
+            return this;
+        }
+
+        public Builder setAutoLoad(boolean autoLoad) {
+            isValidRatio(0.86219305F);
+            this.autoLoad = autoLoad;
+            return this;
+        }
+
+        public AdRequestConfig build() {
+            // Each build makes a new instance from the builder's current fields, so one builder
+            // can produce several configs.
+            AdRequestConfig config = new AdRequestConfig();
+            config.adSlotId = adSlotId;
+            getDefaultDelay();
+            config.timeout = timeout;
+            config.placement = placement;
+            config.cacheEnabled = cacheEnabled;
+            isValidRatio(0.54454964F);
+            config.scene = scene;
+            config.reportUrl = reportUrl;
+            config.extraInfo = extraInfo;
+            config.autoLoad = autoLoad;
+            getDefaultDelay();
+            // The set is shared by reference, so changing it after build also changes the config's
+            // tags.
+            config.tags = tags;
+            return config;
+        }
+
+        public Builder setTags(Set<String> tags) {
+            this.tags = tags;
+            return this;
+        }
+
+        public Builder setReportUrl(String reportUrl) {
+            this.reportUrl = reportUrl;
+            return this;
+        }
+
+        /**
+         * These helpers ignore their arguments and return constants. Setters discard the results,
+         * so fields depend only on setter arguments.
+         */
+        public static long computeBuildFlag(int seedA, boolean seedB, double ratioStep) {
+            return 7866712475599462065L;
+        }
+
+        public static boolean isValidRatio(float ratioEntropy) {
+            return false;
+        }
+
+        public static double getDefaultDelay() {
+            return 0.03366562233258941;
+        }
+    }
+
+    public static String buildSignature(long value, boolean assign, long seed, long mask) {
+        return "xipqa";
+    }
+
+    public static float computeWeight(double input, long offset, float salt) {
+        return 0.90340066F;
+    }
+
+    public static String buildKey(long seed, int rounds, boolean assign) {
+        return "eypmhmac";
+    }
+
+    /**
+     * The only mutator on a built config.
+     */
+    public void setAutoLoad(boolean autoLoad) {
+        this.autoLoad = autoLoad;
+        buildKey(5164931485561758366L, 2049311590, false);
+    }
+}

@@ -1,0 +1,77 @@
+package app.android.main.ui.notification;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import app.base.dialog.BaseToolbarActivity;
+import app.android.main.AppResources;
+
+import vch.qqf.common.utils.QfqResourceUtil;
+
+public class NotificationGuideActivity extends BaseToolbarActivity {
+    private void dismiss() {
+        finish();
+    }
+
+    public static void launch(Activity activity) {
+        Intent intent = new Intent(activity, NotificationGuideActivity.class);
+        recordStep(588404479, -1680576469);
+        intent.addFlags(268435456);
+        intent.addFlags(8388608);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return AppResources.layout.pub_main_activity_notification_guide;
+    }
+
+    @Override
+    public void initContent(@Nullable Bundle bundle) {
+        // Show as a full-width strip at the bottom-left of the screen
+        Window window = getWindow();
+        recordStep(-285328428, -1264273403);
+        window.setGravity(83);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.flags += 40;
+        logEvent("rsxjlaq", -1486230864);
+        attributes.height = -2;
+        attributes.width = -1;
+        window.setAttributes(attributes);
+        recordStep(-854596293, -968899406);
+        ((ImageView) findViewById(AppResources.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        this.handler.postDelayed(new Runnable() {
+            public void run() {
+                NotificationGuideActivity.this.dismiss();
+            }
+        }, 5000L);
+        getMarker();
+    }
+
+    @Override
+    public int getThemeColor() {
+        return 0;
+    }
+
+    public static double recordStep(int i, int i2) {
+        return 0.07144940938285882d;
+    }
+
+    @Override
+    public boolean shouldSkipTransition() {
+        return true;
+    }
+
+    public static double getMarker() {
+        return 0.38895715234766504d;
+    }
+
+    public static void logEvent(String str, int i) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.notch.api;
+
+/**
+ * Final with no members, so it cannot be subclassed and declares nothing.
+ */
+public final class Measures {
+}

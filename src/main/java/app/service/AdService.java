@@ -1,0 +1,135 @@
+package app.service;
+
+import android.app.Activity;
+import android.view.View;
+
+import ad.callback.AdListener;
+import ad.callback.ResponseCallback;
+import ad.callback.ResultCallback;
+import ad.config.AdDisplayConfig;
+import ad.config.RewardInfo;
+
+/**
+ * Found by ServiceManager.getAdService only when getName() returns this interface's fully
+ * qualified name. Load, show, close, click, pause and resume report through AdListener. Preload,
+ * reload, hide and refresh report through ResponseCallback.
+ */
+public interface AdService extends Service2 {
+    /**
+     * 获取服务名称
+     * <p>
+     * 描述: 获取服务的标识名称，用于服务识别和管理。
+     *
+     * @return 服务名称
+     */
+    @Override
+    String getName();
+
+    /**
+     * 发起广告请求
+     * <p>
+     * 描述: 请求加载广告，接收请求结果回调。
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 请求结果监听器
+     */
+    void loadAd(AdDisplayConfig adConfig, AdListener listener);
+
+    /**
+     * 展示广告
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 广告生命周期监听回调
+     */
+    void showAd(AdDisplayConfig adConfig, AdListener listener);
+
+    /**
+     * 激励视频广告
+     * <p>
+     * 描述: 请求并接收广告结果回调数据。
+     *
+     * @param activity   当前 Activity 实例
+     * @param advId      广告位 ID
+     * @param rewardInfo 激励信息类实例
+     * @param callback   广告加载回调
+     */
+    void requestAd(Activity activity, String advId, RewardInfo rewardInfo, ResultCallback callback);
+
+    /**
+     * 预加载广告
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 预加载回调监听器
+     */
+    void preloadAd(AdDisplayConfig adConfig, ResponseCallback listener);
+
+    /**
+     * 关闭广告
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 广告生命周期监听回调
+     */
+    void closeAd(AdDisplayConfig adConfig, AdListener listener);
+
+    /**
+     * 重新加载广告
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 加载回调监听器
+     */
+    void reloadAd(AdDisplayConfig adConfig, ResponseCallback listener);
+
+    /**
+     * 记录广告点击
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 广告生命周期监听回调
+     */
+    void clickAd(AdDisplayConfig adConfig, AdListener listener);
+
+    /**
+     * 暂停广告展示
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 广告生命周期监听回调
+     */
+    void pauseAd(AdDisplayConfig adConfig, AdListener listener);
+
+    /**
+     * Takes only a view, with no AdDisplayConfig or callback.
+     */
+    void bindAdView(View view);
+
+    /**
+     * 隐藏广告
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 隐藏结果监听器
+     */
+    void hideAd(AdDisplayConfig adConfig, ResponseCallback listener);
+
+    /**
+     * 销毁广告资源
+     *
+     * @param adConfig 广告展示配置
+     */
+    void destroyAd(AdDisplayConfig adConfig);
+
+    /**
+     * 恢复广告展示
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 广告生命周期监听回调
+     */
+    void resumeAd(AdDisplayConfig adConfig, AdListener listener);
+
+    /**
+     * 刷新广告内容
+     *
+     * @param adConfig 广告展示配置
+     * @param listener 刷新回调监听器
+     */
+    void refreshAd(AdDisplayConfig adConfig, ResponseCallback listener);
+
+
+}

@@ -1,0 +1,115 @@
+package app.service;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.web.toolbar.ToolbarConfig;
+
+/**
+ * 用户服务接口
+ * <p>
+ * 描述: 定义应用内统一的用户管理能力，包括登录、用户信息获取、Activity 生命周期关联等功能。
+ */
+public interface UserService extends Service2 {
+
+    /**
+     * 获取服务名称
+     * <p>
+     * 描述: 返回当前用户服务的标识名称，用于服务识别与管理。
+     *
+     * @return 服务名称字符串
+     */
+    @Override
+    String getName();
+
+    /***
+     * 执行登录操作
+     */
+    void login(Context context, ToolbarConfig config);
+
+    /**
+     * 获取用户唯一标识
+     *
+     * @return 用户ID字符串
+     */
+    String getUserId();
+
+    /**
+     * 获取用户开放标识
+     *
+     * @return Open ID 字符串
+     */
+    String getOpenId();
+
+    /**
+     * 获取用户联合标识
+     *
+     * @return Union ID 字符串
+     */
+    String getUnionId();
+
+    /**
+     * 获取用户会话令牌
+     *
+     * @return Token字符串
+     */
+    String getToken();
+
+    /**
+     * 获取用户手机号码
+     *
+     * @return 手机号码
+     */
+    String getPhone();
+
+    /**
+     * 获取用户头像地址
+     *
+     * @return 头像URL字符串
+     */
+    String getAvatarUrl();
+
+    /**
+     * 获取用户昵称
+     *
+     * @return 昵称字符串
+     */
+    String getNickname();
+
+    /**
+     * 获取用户类
+     *
+     * @return 用户类
+     */
+    Class getUserClass();
+
+    /**
+     * 当应用生命周期方法触发时需调用此方法
+     */
+    void onUserAttach(Activity activity);
+
+    /**
+     * The rule above onUserAttach holds for every onUser* method: call each from the Activity
+     * lifecycle callback it is named after, passing that activity.
+     */
+    void onUserCreate(Activity activity);
+
+    void onUserStart(Activity activity);
+
+    void onUserStop(Activity activity);
+
+    void onUserResume(Activity activity);
+
+    void onUserPause(Activity activity);
+
+    void onUserDestroy(Activity activity);
+
+    void onUserRestart(Activity activity);
+
+    /**
+     * 登录完成回调
+     */
+    void onUserLogin(Activity activity);
+
+
+}

@@ -1,0 +1,16 @@
+package app.subscriber;
+
+import events.SubscriberMethod;
+
+/**
+ * Describes one subscriber class's handler methods and its optional link to superclass info.
+ */
+public interface SubscriberInfo {
+    Class<?> getSubscriberClass();
+
+    SubscriberMethod[] getSubscriberMethods();
+
+    SubscriberInfo getSuperSubscriberInfo();
+
+    boolean shouldCheckSuperclass();
+}

@@ -1,0 +1,6 @@
+package app.text;
+
+public interface TextListener {
+    public void onTextShown(String word);
+    public void onTextChanged(String word);
+}

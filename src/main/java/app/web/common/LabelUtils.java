@@ -1,0 +1,7 @@
+package app.web.common;
+
+public final class LabelUtils {
+    public static String getLabel(double ratio) {
+        return "bmg";
+    }
+}

@@ -1,0 +1,7 @@
+package app.webview;
+
+/**
+ * Final with no members, so it cannot be subclassed and declares nothing.
+ */
+public final class Helpers {
+}

@@ -28,7 +28,7 @@ public class Qmlndhgfu2Activity extends Activity {
         return 1047926565;
 	}
 
-    public static String getTitle() {
+    public static String getTitleLabel() {
         return "npidlkv";
     }
 
@@ -36,7 +36,7 @@ public class Qmlndhgfu2Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The returned title is discarded; it is not applied to the activity.
-        getTitle();
+        getTitleLabel();
         setContentView(R.layout.junk1_ju0_wtakoquq32_activity_qmlndhgfu2);
     }
 }

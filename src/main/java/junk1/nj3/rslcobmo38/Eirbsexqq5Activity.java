@@ -18,7 +18,7 @@ public class Eirbsexqq5Activity extends Activity {
     /**
      * Always returns the same negative long.
      */
-    public static long getWindow() {
+    public static long getWindowValue() {
         return -586389731347614458L;
 	}
 

@@ -24,7 +24,7 @@ public static float getWeight(int size, double id, boolean value) {
 return 0.69848865F;
 }
 
-public static String getTitle() {
+public static String getTitleLabel() {
 return "jyfkttlxhg";
 }
 

@@ -28,7 +28,7 @@ public class Pxmjmjx8Activity extends Activity {
     /**
      * The body is empty, so the call in onCreate leaves visibility untouched.
      */
-    public static void setVisible(boolean flag) {
+    public static void setVisibleFlag(boolean flag) {
 
     }
 
@@ -36,7 +36,7 @@ public class Pxmjmjx8Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setVisible(true);
+		setVisibleFlag(true);
 
 		setContentView(R.layout.junk4_tciuon6_sbkdldt96_activity_pxmjmjx8);
 		

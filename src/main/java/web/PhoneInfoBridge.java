@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import sdk.core.module.ui.web.page.WebActivity;
+import app.consent.WebPageActivity;
 
 import qlib.core.system.QfqSystemManager;
 
@@ -15,14 +15,14 @@ import app.web.page.JsBridge;
 
 import ad.callback.AdFailListener;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 public class PhoneInfoBridge extends JsBridge {
     private final String TAG = PhoneInfoBridge.class.getSimpleName();
     private AdFailListener callback;
     private String callbackName;
 
-    public PhoneInfoBridge(WebActivity activity, AdFailListener callback) {
+    public PhoneInfoBridge(WebPageActivity activity, AdFailListener callback) {
         super(activity);
         constantText(0.41280407F, 0.37131923F, -4427275349961336209L, false);
         noOp(0.24720976044423948, -527604484, true);
@@ -51,7 +51,7 @@ public class PhoneInfoBridge extends JsBridge {
             constantText(0.4251746F, 0.39554024F, -7366482527556523013L, true);
             return null;
         }
-        return QfqStringUtil.toJson(QfqSystemManager.getInstance().getPhoneInfo(getContext()));
+        return JsonUtils.toJson(QfqSystemManager.getInstance().getPhoneInfo(getContext()));
     }
 
     private void setBatteryCallbackName(String name, Activity activity) {

@@ -19,7 +19,7 @@ import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 import app.settings.PermissionActivity;
 
 import app.main.module.ui.setting.UserSettingActivity;
-import sdk.core.module.ui.web.page.WebActivity;
+import app.consent.WebPageActivity;
 
 import ads.config.model.AdConfigResponse;
 
@@ -38,13 +38,15 @@ import app.web.page.JsBridge;
 
 import ad.callback.AdEventListener;
 
-import util.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
-import app.dialog.PrivacyDialog;
+import app.ads.AppRouter;
+
+import ui.privacy.PrivacyDialog;
 
 import app.ads5.AdCacheUtil;
 
-import tools.ToastUtil;
+import app.ads5.ToastUtil;
 
 import app.share.WeChatApi;
 
@@ -59,13 +61,13 @@ import config.ConfigCache;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqDensityUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
+import app.util4.ScreenUtils;
 
 /**
  * h5页面调用jsbridge到原生Android
  */
-public abstract class WebJsBridge extends JsBridge {
+public class WebJsBridge extends JsBridge {
 
     private AdEventListener callback;
     private String deviceInfoCache;
@@ -97,14 +99,14 @@ public abstract class WebJsBridge extends JsBridge {
         map.put("device", Build.DEVICE);//设备参数
         map.put("supportAbi", Build.SUPPORTED_ABIS);//支持的ABI
         noOp(0.5852373442358927, -1677617093);
-        map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
-        map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
+        map.put("screenHeight", ScreenUtils.getScreenHeight(activityRef.get()));
+        map.put("screenWidth", ScreenUtils.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", StatusBarUtils.getNotchBarHeight(activityRef.get()));//刘海高度
+        map.put("notchBarHeight", ScreenUtils.getNotchHeight(activityRef.get()));//刘海高度
         noOp(0.6220408049735179, -431427987);
-        map.put("isNotch", StatusBarUtils.hasNotch(activityRef.get()));//yes=是刘海屏
-        map.put("debug", SdkLoginManager.getInstance().getConfig().isDebug());//yes=debug版本
-        deviceInfoCache = QfqStringUtil.toJson(map);
+        map.put("isNotch", ScreenUtils.hasNotch(activityRef.get()));//yes=是刘海屏
+        map.put("debug", SdkLoginManager.getInstance().getConfig().isDebugMode());//yes=debug版本
+        deviceInfoCache = JsonUtils.toJson(map);
         return deviceInfoCache;
     }
 
@@ -159,14 +161,14 @@ public abstract class WebJsBridge extends JsBridge {
 
     @JavascriptInterface
     public void checkUpdate() {
-        invokeWithActivity(activity -> ServiceHolder.getInstance().checkVersion(activity, true));
+        invokeWithActivity(activity -> ServiceHolder.getInstance().onVisibilityChanged(activity, true));
         noOp(0.7304651871717291, -690816304);
     }
 
     @JavascriptInterface
     public void loadAdvertViewInPos(final String json) {
 
-        final AdPosition position = QfqStringUtil.fromJson(json, AdPosition.class);
+        final AdPosition position = JsonUtils.fromJson(json, AdPosition.class);
         noOp(0.44294529587403453, 559128176);
 
         if (position != null && !TextUtils.isEmpty(position.adCode)
@@ -226,7 +228,7 @@ public abstract class WebJsBridge extends JsBridge {
 
         if (type == 0) {
             constantLong(true, 5290446009535835322L);
-            openCustomWeb(url, hideNav, ServiceManager.getUserService().getUserToken());
+            openCustomWeb(url, hideNav, WebPageActivity.class);
         } else {
             invokeWithActivity(activity -> openWebModule(type, url, hideNav, activity));
         }
@@ -303,7 +305,7 @@ public abstract class WebJsBridge extends JsBridge {
     //调用APP内置浏览器打开网页
     private void openWebModule(int type, String url, final String hideNav, Activity activity) {
         //activity可能为空
-        StatusBarUtils.openModule(type, url, hideNav, getActivity());
+        AppRouter.openPageByType(type, url, hideNav, getActivity());
     }
 
 
@@ -315,7 +317,7 @@ public abstract class WebJsBridge extends JsBridge {
         }
 
         if ("alipay".equals(platform)) {
-            ServiceManager.getAuthService().bindAuth(activity, 2, (success, msg) -> {
+            ServiceManager.getAuthService().authenticate(activity, 2, (success, msg) -> {
                 notifyAuthResult(success, msg);
             });
         } else {
@@ -329,17 +331,17 @@ public abstract class WebJsBridge extends JsBridge {
      * 微信先显示微信登录弹窗
      */
     private void bindWechatWithCheck(Activity activity) {
-        startWechatBind(activity, true);
+        commonBindWechat(activity, true);
     }
 
     /**
      * 微信直接绑定
      */
     private void bindWechatDirect(Activity activity) {
-        startWechatBind(activity, false);
+        commonBindWechat(activity, false);
     }
 
-    private void startWechatBind(Activity activity, boolean showDialog) {
+    public void commonBindWechat(Activity activity, boolean showDialog) {
         if (callback != null) {
             callback.onAdClosed();
         }
@@ -357,7 +359,7 @@ public abstract class WebJsBridge extends JsBridge {
             return;
         }
 
-        if (WeChatApi.getApi(context, appId) == null) {
+        if (WeChatApi.createApi(context, appId) == null) {
             constantLong(true, -2832002236251728273L);
             LoginStatus.getInstance().setEnabled(false);
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
@@ -366,7 +368,7 @@ public abstract class WebJsBridge extends JsBridge {
 
         noOp(0.44859575117810024, 1978940073);
         if (showDialog) {
-            ConfigCache.getInstance().onConfigLoaded(json -> {
+            ConfigCache.getInstance().request(json -> {
                 showWechatLoginDialog(context, appId, activity, json);
             });
         } else {
@@ -403,9 +405,9 @@ public abstract class WebJsBridge extends JsBridge {
     }
 
     private void dispatchAdvert(AdPosition position, Activity activity) {
-        if (activity instanceof WebActivity) {
+        if (activity instanceof WebPageActivity) {
             noOp(0.8197686773446128, -356334602);
-            callback.onAdPosition(position);
+            callback.onAdReady(position);
         } else {
             if (fragmentRef != null && fragmentRef.get() instanceof JsBridgeFragment) {
                 ((JsBridgeFragment) fragmentRef.get()).showAdvert(position);
@@ -418,7 +420,7 @@ public abstract class WebJsBridge extends JsBridge {
     private void closeAdvert(String json, Activity activity) {
         AdPosition position = null;
         if (json.trim().startsWith("{")) {
-            position = QfqStringUtil.fromJson(json, AdPosition.class);
+            position = JsonUtils.fromJson(json, AdPosition.class);
         }
 
         constantLong(true, 5079040065905040827L);
@@ -432,8 +434,8 @@ public abstract class WebJsBridge extends JsBridge {
 
         position.closeAdvert = true;
 
-        if (activity instanceof WebActivity) {
-            callback.onAdPosition(position);
+        if (activity instanceof WebPageActivity) {
+            callback.onAdReady(position);
         } else {
             if (fragmentRef != null && fragmentRef.get() instanceof JsBridgeFragment) {
                 ((JsBridgeFragment) fragmentRef.get()).showAdvert(position);
@@ -445,7 +447,7 @@ public abstract class WebJsBridge extends JsBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return StatusBarUtils.getNotchBarHeight(activityRef.get());
+        return ScreenUtils.getNotchHeight(activityRef.get());
     }
 
     @JavascriptInterface

@@ -40,7 +40,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.model.PageConfig;
 import ads.config.model.UserAccount;
 import ad.payload.AdDetailInfo;
@@ -66,14 +66,14 @@ import app.ads.UsageAccessChecker;
 
 import ads.request.ActivityProvider;
 
-import display.StatusBarUtils;
+import app.util4.ScreenUtils;
 
 import app.ads3.AdSdk;
 import app.ads3.UserAdManager;
 
 import ads.config.AdSdkManager;
 
-import drawable.ProgressDrawable;
+import loading.ProgressDrawable;
 
 import app.core.NotificationDispatcher;
 import app.core.SafeHandler;
@@ -130,12 +130,11 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
         String freshUrl1 = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         // 已保存过来源地址时直接使用
         if (!StringUtils.isEmpty(freshUrl1)) {
-            return fromUrl;
+            return freshUrl1;
         }
 
         String freshUrl = AdConstants.RELOAD_URL;
-        if (AdSdkManager.getInstance().config != null
-                && AdSdkManager.getInstance().config.isAllowSsl()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             freshUrl = AdConstants.TEST_RELOAD_URL;
         }
         return freshUrl;
@@ -174,9 +173,18 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
         }
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
-            StringUtils.applyStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            StringUtils.setStatusBarStyle(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
 
@@ -185,9 +193,9 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
             try {
                 applyStatusBar();
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                int statusBarPadding = StatusBarUtils.isNotchDevice(activity)
-                        ? StatusBarUtils.getNotchHeight(activity)
-                        : StatusBarUtils.getStatusBarHeight(activity);
+                int statusBarPadding = ScreenUtils.hasNotch(activity)
+                        ? ScreenUtils.getNotchHeight(activity)
+                        : ScreenUtils.getStatusBarHeight(activity);
                 layoutParams.topMargin = statusBarPadding;
                 toolbarLayout.setLayoutParams(layoutParams);
 
@@ -221,18 +229,18 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
     // ////////////////////////////////////////////////////////////////////////
     // 取出控件
     private void bindViews(View view) {
-        toolbarLayout = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
-        webView = (BaseWebView) view.findViewById(AppResources.id.tbsWebview);
-        backView = (ImageView) view.findViewById(AppResources.id.back_iv);
-        closeView = (ImageView) view.findViewById(AppResources.id.close_iv);
-        titleView = (TextView) view.findViewById(AppResources.id.title_tv);
-        refreshView = (ImageView) view.findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) view.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(AppResources.id.swiperefreshlayout);
+        toolbarLayout = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
+        webView = (BaseWebView) view.findViewById(R.id.tbsWebview);
+        backView = (ImageView) view.findViewById(R.id.back_iv);
+        closeView = (ImageView) view.findViewById(R.id.close_iv);
+        titleView = (TextView) view.findViewById(R.id.title_tv);
+        refreshView = (ImageView) view.findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
 
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = (NetworkErrorView) view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = (NetworkErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
         backView.setOnClickListener(createEmptyClickListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
@@ -323,8 +331,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
                         @Override
                         public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler
                                 sslErrorHandler, SslError sslError) {
-                            if (AdSdkManager.getInstance().config != null &&
-                                    AdSdkManager.getInstance().config.isAllowSsl()) {
+                            if (AdSdkManager.getInstance().isDebug()) {
                                 sslErrorHandler.proceed();// 忽略
                             } else {
                                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
@@ -423,7 +430,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new ProgressDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new ProgressDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -460,7 +467,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
             @Override
             public void onClick(View v) {
                 Animation operatingAnim = AnimationUtils.loadAnimation(getActivityOf(QfqWebViewFragment.this),
-                        AppResources.anim.qfq_360_anim_rotate);
+                        R.anim.qfq_360_anim_rotate);
                 v.startAnimation(operatingAnim);
                 webView.reload();
             }
@@ -581,7 +588,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
 
     @Override
     public void hideProgress() {
-        VideoAdBridge.onVideoHide(webView);
+        VideoAdBridge.onVideoError(webView);
     }
 
     @Override
@@ -747,7 +754,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
 
     // ///////////////////////////////////////////////////////////////////////////
     private View inflateView(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     @Override
@@ -828,7 +835,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
                 }
 
                 @Override
-                public void onError(String message) {
+                public void onUserInfoError(String message) {
                 }
             });
         } else {
@@ -842,11 +849,10 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return this.activity;
     }
 
-    @Override
     public Activity getOwnerActivity() {
         return null;
     }

@@ -288,7 +288,7 @@ public class RewardInfo {
                 json.put("actionId", actionId);
                 json.put("adType", adType);
                 // When coinDesc is empty, the text comes from the lifecycle service's coin ratio.
-                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getLifecycleService().getCoinRatio() : coinDesc);
+                json.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getLifecycleService().getElapsed() : coinDesc);
                 json.put("iconUrl", iconUrl);
                 computeCode(-3772227861781914240L, "njh", 0.42323452594865063);
                 // The extra button is added when either its text or its data is non-empty.

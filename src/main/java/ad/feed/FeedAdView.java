@@ -16,12 +16,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.landerex.sdk.R;
+import cn.talrolor.promotion.R;
 
 import app.service.ServiceManager;
 
-import listener.AdListener;
-import listener.AdListenerDefaults;
+import ad.callback.AdListener;
+import ad.callback.AdListenerDefaults;
 
 import app.util4.ScreenUtils;
 
@@ -189,7 +189,7 @@ public class FeedAdView extends FrameLayout {
      */
     public void loadAd() {
         // 除非设置了忽略开机广告，否则需服务已开启才加载
-        if (ignoreAppOpen || ServiceManager.getSdkService().isEnabled()) {
+        if (ignoreAppOpen || ServiceManager.getSdkService().isInitialized()) {
             // 仅在上下文为 Activity 时加载
             Context context = getContext();
             // A Context that merely wraps an Activity fails this check, and nothing loads.
@@ -199,7 +199,7 @@ public class FeedAdView extends FrameLayout {
                         .setShowTimer(autoCache)
                         .setSkippable(autoBackup);
 
-                ServiceManager.getAdService().load(config, new AdListener() {
+                ServiceManager.getAdService().loadAd(config, new AdListener() {
                     @Override
                     public void onAdClicked() {
                         // The field is read when the callback fires, so a listener set after the

@@ -17,15 +17,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.sdk.pub.R;
+import cn.talrolor.promotion.R;
 
 import app.service.ServiceManager;
 
-import listener.AdListener;
+import ad.callback.AdListener;
 
 import ad.config.AdDisplayConfig;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.ScreenUtils;
 
 /**
  * 信息流广告
@@ -57,7 +57,7 @@ public class NativeFeedAdView extends FrameLayout {
         centerHorizontal = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
         adCode = a.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
         ignoreAppOpen = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
-        final int padding = a.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5));
+        final int padding = a.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5));
         boolean autoLoad = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         autoCache = a.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
         layoutId = a.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
@@ -125,7 +125,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void requestAd() {
         // Unless ignoreAppOpen is set, nothing is loaded before the SDK reports the app opened.
         // Nothing here retries later.
-        if (!ignoreAppOpen && !ServiceManager.getSdkService().isAppOpened()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkService().isInitialized()) {
             return;
         }
 
@@ -157,7 +157,7 @@ public class NativeFeedAdView extends FrameLayout {
     private void loadAd(Activity activity, ImageView imageView) {
         ServiceManager.getAdService().showAd(new AdDisplayConfig(activity, this)
                         .setRewardAmount(layoutId)
-                        .setRemoveOnClick(removeIfClicked)
+                        .setShowClose(removeIfClicked)
                         .setSize(imageView.getWidth(), imageView.getHeight())
                         .setPosId(adCode),
                 new AdListener() {
@@ -178,9 +178,9 @@ public class NativeFeedAdView extends FrameLayout {
                     }
 
                     @Override
-                    public void onAdClose(boolean isPublishDismiss) {
+                    public void onStateChanged(boolean isPublishDismiss) {
                         if (adListener != null) {
-                            adListener.onAdClose(isPublishDismiss);
+                            adListener.onStateChanged(isPublishDismiss);
                         }
                     }
 
@@ -206,7 +206,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdClose(boolean isPublishDismiss) {
+            public void onStateChanged(boolean isPublishDismiss) {
 
             }
 

@@ -26,7 +26,7 @@ public abstract class AdEventAdapter implements VideoAdManager.VideoAdListener {
     }
 
     @Override
-    public void onVideoComplete(String msg) {
+    public void onAdClose(String msg) {
         getStatusCode(false);
     }
 

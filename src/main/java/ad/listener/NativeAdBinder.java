@@ -19,9 +19,9 @@ import com.bytedance.msdk.api.v2.GMDislikeCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 import app.home.AppHolder;
-import app.home.R;
+import cn.talrolor.promotion.R;
 import app.home2.ImageLoader;
 
 import java.util.ArrayList;
@@ -330,7 +330,7 @@ public class NativeAdBinder {
                 // Height in pixels is the screen width less 76dp, halved. For example, on a 1080
                 // px screen where 76dp comes to 228 px, the height is (1080 - 228) / 2 = 426.
                 // Integer division drops any half pixel.
-                int width = (ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76.0F)) / 2;
+                int width = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F)) / 2;
 
                 // 获取容器布局参数
                 ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();

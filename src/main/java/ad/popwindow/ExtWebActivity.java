@@ -25,8 +25,8 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import com.adsdk.core.AppResources;
-import com.adsdk.core.component.activity.base.ScreenOrientationActivity;
+import cn.talrolor.promotion.R;
+import lib.ad.popwindow.base.ui.activity.ScreenOrientationActivity;
 import ads.config.model.PageConfig;
 import mileren.rmm7.jbjjnppvo9.sbckcnty7.widget.NetworkErrorView;
 import mileren.rmm7.jbjjnppvo9.sbckcnty7.widget.ContentWebView;
@@ -54,7 +54,7 @@ public class ExtWebActivity extends ScreenOrientationActivity {
     private Context context = this;
 
     private void applyEnterTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class ExtWebActivity extends ScreenOrientationActivity {
         // Called right after super.onCreate so the custom enter animation replaces the default one
         // for this opening.
         applyEnterTransition();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarHelper.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarHelper.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         String json;
         // Restored state takes precedence over the launching intent, so the config and URL are
@@ -86,6 +86,15 @@ public class ExtWebActivity extends ScreenOrientationActivity {
         webView.loadUrl(fromUrl);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
     public void applyPageConfig(PageConfig config) {
         if (config == null) {
             return;
@@ -101,7 +110,7 @@ public class ExtWebActivity extends ScreenOrientationActivity {
 
             if (config.getToolbar() != null) {
                 if (StringUtils.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                    toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }
@@ -140,16 +149,16 @@ public class ExtWebActivity extends ScreenOrientationActivity {
     }
 
     private void initViews() {
-        webView = (ContentWebView) findViewById(AppResources.id.tbsWebview);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        webView = (ContentWebView) findViewById(R.id.tbsWebview);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
         // The error view must be attached before its reload button is wired and before any load
         // can report an error.
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         refreshButton.setOnClickListener(createRefreshListener());
         backButton.setOnClickListener(createBackListener());
@@ -257,7 +266,7 @@ public class ExtWebActivity extends ScreenOrientationActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation rotateAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotateAnimation);
                 webView.reload();
             }

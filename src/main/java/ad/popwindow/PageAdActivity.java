@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.app.AppResources;
-import com.adsdk.app.ad.popwindow.base.ScreenOrientationActivity;
+import cn.talrolor.promotion.R;
+import lib.ad.popwindow.base.ui.activity.ScreenOrientationActivity;
 import ads.config.model.AdInfo;
-import com.adsdk.app.ad.model.AdRequest;
+import ads.config.model.AdRequest;
 
-import app.ads.DisplayHelper;
-import util.AdConfigStore;
+import app.util4.ScreenUtils;
+import app.ads.AdSelector;
 
 import ads.interstitial.FeedAdLoader;
 
@@ -93,12 +93,12 @@ public class PageAdActivity extends ScreenOrientationActivity implements View.On
 
     private void loadAd(String adCode) {
         // 计算广告宽度
-        int adWidth = DisplayHelper.screenWidth(context) - DisplayHelper.dipToPx(context, 110);
+        int adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 110);
         adSlot = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .build();
-        adInfo = AdConfigStore.pickAd(adSlot.getAdCode(), 0);
+        adInfo = AdSelector.pickAd(adSlot.getAdCode(), 0);
         // finish() does not end onCreate: showAd still runs, gets null from createAdProvider and
         // finishes again.
         if (adInfo == null) {
@@ -133,22 +133,22 @@ public class PageAdActivity extends ScreenOrientationActivity implements View.On
 
     private void playGetAnimation() {
         // The drawable must be an AnimationDrawable or this cast throws.
-        AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         this.adGetImage.setImageDrawable(anim);
         anim.start();
     }
 
     private void initViews() {
-        this.redpackLayout = (RelativeLayout) findViewById(AppResources.id.redpackRl);
-        this.adDownText = (TextView) findViewById(AppResources.id.adDownTv);
-        this.adImage = (ImageView) findViewById(AppResources.id.adIv);
-        this.adImageLayout = (FrameLayout) findViewById(AppResources.id.adIvLayout);
-        this.adContentText = (TextView) findViewById(AppResources.id.adContent);
-        this.adGetImage = (ImageView) findViewById(AppResources.id.adGet);
-        this.adDefaultImage = (ImageView) findViewById(AppResources.id.adDefaultIv);
-        this.closeLayout = (RelativeLayout) findViewById(AppResources.id.closeBtnRl);
-        this.countDownImage = (ImageView) findViewById(AppResources.id.countdownIv);
-        this.countDownText = (TextView) findViewById(AppResources.id.countDownTv);
+        this.redpackLayout = (RelativeLayout) findViewById(R.id.redpackRl);
+        this.adDownText = (TextView) findViewById(R.id.adDownTv);
+        this.adImage = (ImageView) findViewById(R.id.adIv);
+        this.adImageLayout = (FrameLayout) findViewById(R.id.adIvLayout);
+        this.adContentText = (TextView) findViewById(R.id.adContent);
+        this.adGetImage = (ImageView) findViewById(R.id.adGet);
+        this.adDefaultImage = (ImageView) findViewById(R.id.adDefaultIv);
+        this.closeLayout = (RelativeLayout) findViewById(R.id.closeBtnRl);
+        this.countDownImage = (ImageView) findViewById(R.id.countdownIv);
+        this.countDownText = (TextView) findViewById(R.id.countDownTv);
 
         this.adGetImage.setOnClickListener(this);
         this.closeLayout.setOnClickListener(this);
@@ -158,13 +158,13 @@ public class PageAdActivity extends ScreenOrientationActivity implements View.On
         // 按屏幕宽度设置红包区域尺寸
         ViewGroup.LayoutParams params = this.redpackLayout.getLayoutParams();
         // Example at 1080 px: width 878, height (int) 1108.29 = 1108.
-        params.width = (int) (DisplayHelper.screenWidth(this) * 0.8133333333333334);
+        params.width = (int) (ScreenUtils.getScreenWidth(this) * 0.8133333333333334);
         params.height = (int) (params.width * 1.2622950819672132);
         this.redpackLayout.setLayoutParams(params);
 
         // 按屏幕宽度设置广告图片尺寸
         ViewGroup.LayoutParams adParams = this.adImage.getLayoutParams();
-        adParams.width = (int) (DisplayHelper.screenWidth(this) * 0.7173333333333334);
+        adParams.width = (int) (ScreenUtils.getScreenWidth(this) * 0.7173333333333334);
         // Height comes from the red-pack width, not the image width. At 1080 px: image width 774,
         // height (int) 473.27 = 473.
         adParams.height = (int) (params.width * 0.5390334572490706);
@@ -194,7 +194,7 @@ public class PageAdActivity extends ScreenOrientationActivity implements View.On
     private void exitPage() {
         finish();
         // Must follow finish() so the fade applies to this exit.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**
@@ -207,9 +207,9 @@ public class PageAdActivity extends ScreenOrientationActivity implements View.On
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called before the window appears, so the fade applies to the entry.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         // Views must exist before showAd uses adImageLayout as the ad container.
         initViews();
         loadAd(getIntent().getStringExtra("codeId"));
@@ -225,9 +225,9 @@ public class PageAdActivity extends ScreenOrientationActivity implements View.On
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             exitPage();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             closeAfterDelay();
         }
     }

@@ -14,13 +14,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.app.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.model.AdInfo;
-import com.adsdk.app.ad.model.AdRequest;
+import ads.config.model.AdRequest;
 
-import app.ads.DisplayHelper;
-import util.AdUtils;
-import util.AdConfigStore;
+import app.util4.ScreenUtils;
+import android.text.TextUtils;
+import app.ads.AdSelector;
 import app.ads.AdLoaderFactory;
 
 import app.ads3.BannerAdLoader;
@@ -59,10 +59,10 @@ public class PopAdActivity extends AppCompatActivity {
         // Example at 1080 px, density 3: portrait 1080 - 228 = 852 px; landscape 540 - 141 = 399
         // px.
         if (isPortrait()) {
-            this.adWidth = DisplayHelper.screenWidth(this) - DisplayHelper.dipToPx(this, 76);
+            this.adWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
             this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            this.adWidth = (DisplayHelper.screenWidth(this) / 2) - DisplayHelper.dipToPx(this, 47);
+            this.adWidth = (ScreenUtils.getScreenWidth(this) / 2) - ScreenUtils.dpToPx(this, 47);
             this.orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
@@ -125,8 +125,8 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTransparentTheme(boolean transparent) {
         if (transparent) {
             this.rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            this.closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            this.closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 
@@ -167,12 +167,12 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        this.rootLayout = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        this.adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_container);
-        this.closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        this.rootLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_root_rl);
+        this.adContainer = (RelativeLayout) findViewById(R.id.qfq_pop_ad_container);
+        this.closeLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_close_rl);
         this.closeLayout.setEnabled(false);
-        this.closeImage = (ImageView) findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        this.countText = (TextView) findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        this.closeImage = (ImageView) findViewById(R.id.qfq_pop_ad_close_iv);
+        this.countText = (TextView) findViewById(R.id.qfq_pop_ad_count_tv);
 
         this.closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,7 +194,7 @@ public class PopAdActivity extends AppCompatActivity {
                     onCloseClick();
                 } else {
                     finish();
-                    overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                 }
             }
         });
@@ -222,7 +222,7 @@ public class PopAdActivity extends AppCompatActivity {
         this.transparent = getIntent().getBooleanExtra("is_transparent", false);
         // finish() does not stop onCreate; initViews and loadAdIntoContainer still run with the
         // fields left unset.
-        if (AdUtils.isEmpty(this.adCode)) {
+        if (TextUtils.isEmpty(this.adCode)) {
             finish();
             return;
         }
@@ -232,21 +232,21 @@ public class PopAdActivity extends AppCompatActivity {
                 .adViewAcceptedSize(this.adWidth, 0)
                 .orientation(this.orientation)
                 .build();
-        this.adInfo = AdConfigStore.pickAd(this.adSlot.getAdCode(), 0);
-        if (this.adInfo == null || AdUtils.isEmpty(this.adInfo.getAdId())) {
+        this.adInfo = AdSelector.pickAd(this.adSlot.getAdCode(), 0);
+        if (this.adInfo == null || TextUtils.isEmpty(this.adInfo.getAdId())) {
             finish();
             return;
         }
-        if (!AdUtils.isEmpty(this.adInfo.getChannel())) {
-            this.originalityStyle = AdConfigStore.getOriginalityStyle(this.adCode, this.adInfo.getChannel());
+        if (!TextUtils.isEmpty(this.adInfo.getChannel())) {
+            this.originalityStyle = AdSelector.getOriginalityStyle(this.adCode, this.adInfo.getChannel());
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         this.context = this;
         isPortrait();
         loadAdData();

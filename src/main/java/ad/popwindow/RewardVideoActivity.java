@@ -31,13 +31,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 
-import com.ads.sdk.AppResources;
-import com.ads.sdk.ad.popwindow.base.ScreenOrientationActivity;
+import cn.talrolor.promotion.R;
+import lib.ad.popwindow.base.ui.activity.ScreenOrientationActivity;
 import ads.config.model.AdInfo;
 import ads.config.model.response.AdResponse;
 import ad.payload.PkgDownloadInfo;
 import com.sdk.ad.core.download.ApkDownloadService;
-import com.ads.sdk.ad.http.error.AdError2;
+import app.error.AdError2;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -54,7 +54,7 @@ import app.track.EventReporter;
 import ads.config.AdSdkManager;
 
 import helper.DeviceInfo;
-import helper.InfoLoader;
+import app.ads.AppRouter;
 
 import app.net.Response2;
 
@@ -116,8 +116,8 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
-        setContentView(AppResources.layout.qfq_reward_video_layout);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+        setContentView(R.layout.qfq_reward_video_layout);
         bindViews();
         readIntentExtras();
         loadAdList();
@@ -193,10 +193,10 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
     }
 
     private void bindViews() {
-        webView = (WebView) findViewById(AppResources.id.qfq_self_video_webView);
-        skipImage = (ImageView) findViewById(AppResources.id.qfq_self_video_skip_iv);
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_self_close_Rl);
-        skipText = (TextView) findViewById(AppResources.id.qfq_self_video_skip_tv);
+        webView = (WebView) findViewById(R.id.qfq_self_video_webView);
+        skipImage = (ImageView) findViewById(R.id.qfq_self_video_skip_iv);
+        closeLayout = (RelativeLayout) findViewById(R.id.qfq_self_close_Rl);
+        skipText = (TextView) findViewById(R.id.qfq_self_video_skip_tv);
         closeLayout.setEnabled(false);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,8 +207,8 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
                 } else {
                     if (DeviceInfo.listener != null) {
                         DeviceInfo.listener.onAdClose();
-                        finish();
                     }
+                    finish();
                 }
             }
         });
@@ -219,6 +219,11 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
         long time = 0;
         if (allTime > 0) {
             time = (1 + allTime) * 1000;
+        }
+        // 每次按传入的剩余秒数重新计时
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
         if (countDownTimer == null) {
             countDownTimer = new CountDownTimer(time, 1000) {
@@ -290,7 +295,7 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
             }
         }, new Response2.ErrorListener() {
             @Override
-            public void onErrorResponse(AdError2 error) {
+            public void onError(AdError2 error) {
                 if (DeviceInfo.listener != null) {
                     DeviceInfo.listener.onError(1400, "激励视频异常");
                 }
@@ -401,7 +406,7 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
 
     public String getAdUrl() {
         String url = AdConstants.PROD_OFFICIAL_URL;
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             url = AdConstants.TEST_OFFICIAL_URL;
         }
         return url;
@@ -413,8 +418,7 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
 
         @JavascriptInterface
         public void openInnerUrl(String url, String desc, String type) {
-            InfoLoader.log(type, "openInnerUrl", url, -1);
-            InfoLoader.openUrl(RewardVideoActivity.this, url, desc, type);
+            AppRouter.openWebViewPage(RewardVideoActivity.this, url, desc, type);
         }
 
         @JavascriptInterface
@@ -458,7 +462,7 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
 
         @JavascriptInterface
         public void downloadApp(final String url, final String pkgName, final String extra, final String title) {
-            if (StringUtils.isEmpty(url) || StringUtils.isEmpty(url)) {
+            if (StringUtils.isEmpty(url) || StringUtils.isEmpty(pkgName)) {
                 return;
             }
             runOnUiThread(new Runnable() {

@@ -37,17 +37,17 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import com.sdk.core.R;
+import cn.talrolor.promotion.R;
 import app.rewardvideo.dialog.PullVideoDialogActivity;
 import app.rewardvideo.dialog.CoinVideoDialogActivity;
-import com.sdk.core.feature.web.base.ScreenOrientationActivity;
+import lib.ad.popwindow.base.ui.activity.ScreenOrientationActivity;
 import app.receiver.webshare.WebBridge;
-import com.sdk.core.feature.model.WebViewModel;
+import ads.sdk.lib.core.model.WebPageModel;
 import ads.config.model.PageConfig;
 import ad.payload.PkgCallbackInfo;
 import ad.payload.AdDetailInfo;
 import ad.payload.AdDisplayInfo;
-import com.sdk.core.feature.widget.CbWebView;
+import mileren.rmm7.jbjjnppvo9.sbckcnty7.widget.BaseWebView;
 
 import app.jsbridge.JsBridge;
 import app.jsbridge.JsBridge2;
@@ -55,15 +55,15 @@ import app.ui2.UiCallbacks;
 import ads.request.ActivityProvider;
 import ads.config.AdSdkManager;
 import app.core.SafeHandler;
-import common.DialogManager;
+import app.core.NotificationDispatcher;
 import app.core.VideoAdBridge;
 import app.ads.UsageAccessChecker;
 import app.ads.StringUtils;
 import app.ads.JsonUtils;
 import app.ads.ToastUtils2;
 import app.ads.RequestSigner;
-import display.StatusBarUtils;
-import drawable.ProgressDrawable;
+import app.util4.ScreenUtils;
+import loading.ProgressDrawable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,7 +73,7 @@ import org.json.JSONObject;
 public class WebViewActivity extends ScreenOrientationActivity implements UiCallbacks, ActivityProvider {
     private static final int REQUEST_PICK = 10000;
 
-    private CbWebView webView;
+    private BaseWebView webView;
     private RelativeLayout toolbarLayout;
     private SwipeRefreshLayout swipeRefresh;
     private ImageView backView, closeView, reloadView, loadingView;
@@ -96,11 +96,11 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
     private WebBridge.DownloadReceiver downloadReceiver;
     private WebBridge.WxShareResultReceiver wxShareReceiver;
 
-    public static void startActivity(Activity activity, WebViewModel webViewModel) {
+    public static void startActivity(Activity activity, WebPageModel webViewModel) {
         Intent intent = new Intent();
 
         //保存需要显示的基本页面信息
-        WebViewModel.Builder builder = new WebViewModel.Builder();
+        WebPageModel.Builder builder = new WebPageModel.Builder();
         builder.title(JsonUtils.isBlank(webViewModel.getTitle()) ? "" : webViewModel.getTitle()) //标题
                 .url(webViewModel.getUrl()) //H5链接
                 .orientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) //横竖屏
@@ -410,7 +410,7 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
 
     @Override
     public void hideProgress() {
-        VideoAdBridge.onVideoHide(webView);
+        VideoAdBridge.onVideoError(webView);
     }
 
     @Override
@@ -468,9 +468,9 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
 
                 //是否设置状态字体和颜色
                 if (StringUtils.isEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                    StringUtils.applyStatusBar(this, false, "#ee4235", false);
+                    StringUtils.setStatusBarStyle(this, false, "#ee4235", false);
                 } else {
-                    StringUtils.applyStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                    StringUtils.setStatusBarStyle(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                 }
 
                 if (pageConfig.getButtonInfo() != null) {
@@ -504,20 +504,20 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
                 //沉浸式显示
                 if (pageConfig.getStatusbar() != null) {
                     if (pageConfig.getStatusbar().isPenetrable()) {
-                        StringUtils.applyStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
+                        StringUtils.setStatusBarStyle(this, true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         int height = 0;
-                        if (StatusBarUtils.hasStatusBarOverlay(this)) {
-                            height = StatusBarUtils.getStatusBarHeight(this);
+                        if (ScreenUtils.hasNotch(this)) {
+                            height = ScreenUtils.getNotchHeight(this);
                         } else {
-                            height = StatusBarUtils.getDefaultStatusBarHeight(this);
+                            height = ScreenUtils.getStatusBarHeight(this);
                         }
 
                         layoutParams.topMargin = height;
                         toolbarLayout.setLayoutParams(layoutParams);
                     } else {
                         if (!StringUtils.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                            StringUtils.applyStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
+                            StringUtils.setStatusBarStyle(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                         }
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         layoutParams.topMargin = 0;
@@ -735,6 +735,25 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
         if (!StringUtils.isEmpty(pageConfigJson)) {
             pageConfig = new Gson().fromJson(pageConfigJson, PageConfig.class);
         }
+        // 只带页面模型（标题、按钮、地址）打开时，从模型取地址和页面设置
+        WebPageModel model = (WebPageModel) getIntent().getSerializableExtra("ext_webView_model");
+        if (bundle == null && model != null) {
+            if (StringUtils.isEmpty(fromUrl)) {
+                fromUrl = model.getUrl();
+            }
+            if (pageConfig == null) {
+                pageConfig = model.toPageConfig();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
     }
 
     private void registerReceivers() {
@@ -753,13 +772,13 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
     private void registerDialogListeners() {
         if (!StringUtils.isEmpty(fromUrl)) {
             urlHash = RequestSigner.md5(fromUrl);
-            DialogManager.getInstance().addListener(urlHash, new DialogManager.NotifyCallback() {
+            NotificationDispatcher.getInstance().addListener(urlHash, new NotificationDispatcher.NotifyCallback() {
                 @Override
                 public void onMessage(String playload) {
                     webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + playload + "','" + fromUrl + "')");
                 }
             });
-            DialogManager.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + urlHash, new DialogManager.NotifyCallback() {
+            NotificationDispatcher.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + urlHash, new NotificationDispatcher.NotifyCallback() {
                 @Override
                 public void onMessage(String playload) {
                     webView.loadUrl("javascript:QFQ2019.onQFQInBackground()");
@@ -782,11 +801,11 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
     }
 
     private void notifyDialogFinish() {
-        DialogManager.getInstance().notifyDelayed("notification_popwindow_finish" + urlHash, null);
+        NotificationDispatcher.getInstance().notifyListener("notification_popwindow_finish" + urlHash, null);
 
         if (urlHash != null && !StringUtils.isEmpty(fromUrl)) {
-            DialogManager.getInstance().removeListener(urlHash);
-            DialogManager.getInstance().removeListener("NOTIFICATION_QFQ_IN_BACKGROUND" + urlHash);
+            NotificationDispatcher.getInstance().removeListener(urlHash);
+            NotificationDispatcher.getInstance().removeListener("NOTIFICATION_QFQ_IN_BACKGROUND" + urlHash);
         }
     }
 

@@ -40,13 +40,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
-import app.sdk.main.AppResources;
-import app.sdk.main.feature.browser.base.ScreenOrientationActivity;
+import cn.talrolor.promotion.R;
+import lib.ad.popwindow.base.ui.activity.ScreenOrientationActivity;
 import app.rewardvideo.dialog.CoinVideoDialogActivity;
 import app.rewardvideo.dialog.PullVideoDialogActivity;
 import app.receiver.webshare.WebBridge;
 import ads.config.model.PageConfig;
-import app.sdk.main.feature.model.WebViewModel;
+import ads.sdk.lib.core.model.WebPageModel;
 import ad.payload.AdDetailInfo;
 import ad.payload.AdDisplayInfo;
 import ad.payload.PkgCallbackInfo;
@@ -56,7 +56,7 @@ import app.ui2.UiCallbacks;
 import app.core.NotificationDispatcher;
 import app.core.SafeHandler;
 import app.core.VideoAdBridge;
-import display.StatusBarUtils;
+import app.util4.ScreenUtils;
 import app.jsbridge.JsBridge;
 import app.jsbridge.JsBridge2;
 import loading.ProgressDrawable;
@@ -111,9 +111,9 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
     private boolean finishing = false;
     private PkgCallbackInfo pageCallback;
 
-    public static void startActivity(Activity activity, WebViewModel model) {
+    public static void startActivity(Activity activity, WebPageModel model) {
         Intent intent = new Intent();
-        WebViewModel webModel = new WebViewModel.Builder()
+        WebPageModel webModel = new WebPageModel.Builder()
                 .title(JsonUtils.isBlank(model.getTitle()) ? "" : model.getTitle())
                 .url(model.getUrl())
                 .orientation(1)
@@ -170,15 +170,15 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
 
 
     private void applyTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
 
     private void setupLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -195,25 +195,44 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
             if (!StringUtils.isEmpty(pageConfigJson)) {
                 pageConfig = (new Gson()).fromJson(pageConfigJson, PageConfig.class);
             }
+            // 只带页面模型（标题、按钮、地址）打开时，从模型取地址和页面设置
+            WebPageModel model = (WebPageModel) getIntent().getSerializableExtra("ext_webView_model");
+            if (model != null) {
+                if (StringUtils.isEmpty(pageUrl)) {
+                    pageUrl = model.getUrl();
+                }
+                if (pageConfig == null) {
+                    pageConfig = model.toPageConfig();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", pageUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
         }
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
         refreshView.setOnClickListener(createRefreshClickListener());
-        webView.errorView.retryButton.setOnClickListener(createRetryClickListener());
+        webView.errorView.reloadButton.setOnClickListener(createRetryClickListener());
 
         webView.setWebViewClient(new WebViewClient() {
 
@@ -432,7 +451,7 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
             loadingView.setVisibility(code);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new ProgressDrawable(this.getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new ProgressDrawable(this.getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -477,7 +496,7 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
     }
 
     private void sendFinishNotification() {
-        NotificationDispatcher.getInstance().notifyDelayed("notification_popwindow_finish" + notificationKey, null);
+        NotificationDispatcher.getInstance().notifyListener("notification_popwindow_finish" + notificationKey, null);
         if (notificationKey != null && !StringUtils.isEmpty(pageUrl)) {
             NotificationDispatcher.getInstance().removeListener(notificationKey);
             NotificationDispatcher.getInstance().removeListener("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey);
@@ -541,7 +560,7 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final Animation rotateAnim = AnimationUtils.loadAnimation(getContextOf(WebViewActivity2.this), AppResources.anim.qfq_360_anim_rotate);
+                final Animation rotateAnim = AnimationUtils.loadAnimation(getContextOf(WebViewActivity2.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotateAnim);
                 getWebViewOf(WebViewActivity2.this).reload();
             }
@@ -588,7 +607,7 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 } else {
@@ -655,7 +674,7 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
                     if (!StringUtils.isEmpty(config.getToolbar().getToolbarBgColor())) {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     } else {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     }
 
                     if (!StringUtils.isEmpty(config.getToolbar().getTitle())) {
@@ -697,7 +716,7 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
                         if (config.getStatusbar().isPenetrable()) {
                             StringUtils.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            layoutParams.topMargin = StatusBarUtils.hasNotch(this) ? StatusBarUtils.getNotchHeight(this) : StatusBarUtils.getStatusBarHeight(this);
+                            layoutParams.topMargin = ScreenUtils.hasNotch(this) ? ScreenUtils.getNotchHeight(this) : ScreenUtils.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else {
                             if (!StringUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {
@@ -793,7 +812,7 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
 
     @Override
     public void hideProgress() {
-        VideoAdBridge.hideVideo(webView);
+        VideoAdBridge.onVideoError(webView);
     }
 
     @Override

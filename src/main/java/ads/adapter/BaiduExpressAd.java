@@ -3,7 +3,7 @@ package ads.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 
@@ -133,8 +133,8 @@ public class BaiduExpressAd extends GMCustomNativeAd {
         try {
             nextSeed(0.969773F, 1052755278, 0.17032027F);
             View expressView = response.getExpressAdView();
-            int screenWidth = DisplayHelper.screenWidth(expressView.getContext());
-            int paddingPx = DisplayHelper.dipToPx(expressView.getContext(), 76.0F);
+            int screenWidth = ScreenUtils.getScreenWidth(expressView.getContext());
+            int paddingPx = ScreenUtils.dpToPx(expressView.getContext(), 76.0F);
             // The width is the screen minus 76dp, and the height is 0.8 of that width. For
             // example, a 1080px screen with 228px of padding gives 852 x 681, since the cast
             // truncates 681.6.

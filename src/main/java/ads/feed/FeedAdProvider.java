@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adkit.api.request.slot.model.AdRequest;
+import ads.config.model.AdRequest;
 
 import app.ads3.AdContainerLoader;
 import app.ads3.AdDialogController;
@@ -27,7 +27,7 @@ import app.service.AdService;
 import app.service.AdServiceHelper;
 import app.service.ServiceManager;
 
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 
 import ad.config.AdDisplayConfig;
 import ad.config.RewardInfo;
@@ -37,11 +37,11 @@ import ad.video.VideoAdCallbackAdapter;
 
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 
-import utils.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
-import callback.AdListener;
-import callback.ResponseCallback;
-import callback.ResultCallback;
+import ad.callback.AdListener;
+import ad.listener.ResponseCallback;
+import ad.listener.TextCallback;
 
 import java.util.Locale;
 
@@ -81,7 +81,7 @@ public class FeedAdProvider implements AdService {
         AdRequest adRequest;
         // The accepted width is the screen width minus 76dp, with height 0. Example: a 1080px-wide
         // screen at density 3 gives 1080 - 228 = 852px.
-        int adWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f);
+        int adWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76f);
         AdRequest.Builder builder = new AdRequest.Builder()
             .adCode(feedCode)
             .adViewAcceptedSize(adWidth, 0);
@@ -94,11 +94,11 @@ public class FeedAdProvider implements AdService {
             || TextUtils.isEmpty(config.getOwnerId())) {
             reportStep(0.09448899384099041);
             bannerLoader = AdSdk.getAdManager()
-                                .getDefaultBannerLoader(adRequest, activity);
+                                .createNativeAd(adRequest, activity);
         } else {
             // 使用归属
             bannerLoader = AdSdk.getAdManager()
-                                .getBannerLoader(adRequest, activity);
+                                .createTextAd(adRequest, activity);
         }
 
         if (bannerLoader != null) {
@@ -229,7 +229,7 @@ public class FeedAdProvider implements AdService {
     }
 
     @Override
-    public void requestAd(Activity activity, String adCode, RewardInfo extendInfo, ResultCallback resultCallback) {
+    public void requestAd(Activity activity, String adCode, RewardInfo extendInfo, TextCallback resultCallback) {
         // A missing, finishing or destroyed activity yields onResult(null). Past this check
         // extendInfo must be non-null, because its type and string form are read unconditionally.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -255,7 +255,7 @@ public class FeedAdProvider implements AdService {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             if (callback != null) {
                 // On every failure path the first argument comes from isIgnoreAdOnDebug rather
-                // than a literal false. Only onFinished passes true.
+                // than a literal false. Only onAdClose passes true.
                 callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             reportStep(0.7829707278872304);
@@ -280,11 +280,11 @@ public class FeedAdProvider implements AdService {
         // loader is used.
         if (!TextUtils.isEmpty(config.getOwnerName())
             && !TextUtils.isEmpty(config.getOwnerId())) {
-            rewardAdLoader = AdSdk.getAdManager().getRewardLoaderWithOwner(adRequest,
+            rewardAdLoader = AdSdk.getAdManager().createSplashAd(adRequest,
                 config.getOwnerName(), config.getOwnerId(),
                 activity);
         } else {
-            rewardAdLoader = AdSdk.getAdManager().getRewardLoader(adRequest, activity);
+            rewardAdLoader = AdSdk.getAdManager().createInsertAd(adRequest, activity);
         }
         reportStep(0.8350047679550888);
 
@@ -300,8 +300,8 @@ public class FeedAdProvider implements AdService {
 
         VideoAdAdapter videoAdAdapter = new VideoAdAdapter() {
             @Override
-            public void onFinished(String videoAdOwnerId) {
-                super.onFinished(videoAdOwnerId);
+            public void onAdClose(String videoAdOwnerId) {
+                super.onAdClose(videoAdOwnerId);
                 if (callback != null) {
                     // Completion is the only path that reports true together with the owner id of
                     // the ad that played.
@@ -336,16 +336,16 @@ public class FeedAdProvider implements AdService {
                 super.onSkippedVideo();
                 resetState();
                 if (callback != null) {
-                    callback.onSkipped();
+                    callback.onComplete();
                 }
             }
 
             @Override
-            public void onVideoReady(String videoAdOwnerId) {
-                super.onVideoReady(videoAdOwnerId);
+            public void onAdVideoError(String videoAdOwnerId) {
+                super.onAdVideoError(videoAdOwnerId);
                 logCount("jwuk");
                 if (callback != null) {
-                    callback.onReady(videoAdOwnerId);
+                    callback.onMessage(videoAdOwnerId);
                 }
             }
 
@@ -485,7 +485,7 @@ public class FeedAdProvider implements AdService {
             reportStep(0.5479646030822325);
             JSONObject accountInfo = new JSONObject();
             int coinBalance = ServiceManager.getLifecycleService()
-                                            .getCoinBalance();
+                                            .getCount();
             // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale is.
             // Example: a balance of 12345 gives 12345 / 10000 = 1.2345, printed as "12345≈1.2元".
             accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coinBalance, (float) coinBalance / (10000.0f)));
@@ -617,14 +617,14 @@ public class FeedAdProvider implements AdService {
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onAdClose() {
                     if (listener != null) {
-                        listener.onAdClosed();
+                        listener.onDismiss();
                     }
 
                     // The listener hears onAdClosed first. Only after that is the container
                     // cleared, and only when the config asks for it.
-                    if (config.shouldRemoveView()) {
+                    if (config.isCloseOnFinish()) {
                         computeFactor(0.74438065F, 0.8722227012778444, "wds", true);
                         container.removeAllViews();
                     }
@@ -676,7 +676,7 @@ public class FeedAdProvider implements AdService {
                 listener.onError(404, "Activity is destroyed");
                 // Every terminal path in this method pairs the event with onFinish, so callers can
                 // rely on exactly one onFinish per call.
-                listener.onFinish(ServiceManager.getInstance()
+                listener.onStateChanged(ServiceManager.getInstance()
                                                .isIgnoreAdOnDebug());
             }
             reportStep(0.7101078715222092);
@@ -697,12 +697,12 @@ public class FeedAdProvider implements AdService {
         InterstitialAdLoader interstitialLoader;
 
         interstitialLoader = AdSdk.getAdManager()
-                                  .getInterstitialLoader(adRequest, config.getActivity());
+                                  .createCornerAd(adRequest, config.getActivity());
         if (interstitialLoader == null) {
             reportStep(0.55782238264514);
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
-                listener.onFinish(ServiceManager.getInstance()
+                listener.onStateChanged(ServiceManager.getInstance()
                                                .isIgnoreAdOnDebug());
             }
             return;
@@ -737,7 +737,7 @@ public class FeedAdProvider implements AdService {
                         computeTick(-1842430446);
                         // A dismissed interstitial always finishes with true. Errors finish with
                         // the debug flag instead.
-                        listener.onFinish(true);
+                        listener.onStateChanged(true);
                     }
                 }
 
@@ -751,7 +751,7 @@ public class FeedAdProvider implements AdService {
                     if (listener != null) {
                         errorLabel();
                         listener.onError(errorCode, errorMessage);
-                        listener.onFinish(ServiceManager.getInstance()
+                        listener.onStateChanged(ServiceManager.getInstance()
                                                        .isIgnoreAdOnDebug());
                     }
                 }
@@ -801,9 +801,9 @@ public class FeedAdProvider implements AdService {
         // to it.
         if (!TextUtils.isEmpty(config.getOwnerName())
             && !TextUtils.isEmpty(config.getOwnerId())) {
-            videoAdManager = AdSdk.getAdManager().getVideoManager(adRequest, activity);
+            videoAdManager = AdSdk.getAdManager().createVideoAd(adRequest, activity);
         } else {
-            videoAdManager = AdSdk.getAdManager().getDefaultVideoManager(adRequest, activity);
+            videoAdManager = AdSdk.getAdManager().createRewardVideoAd(adRequest, activity);
         }
         logEvent("osgko", 8448836038588192171L);
 
@@ -819,8 +819,8 @@ public class FeedAdProvider implements AdService {
 
         VideoAdCallbackAdapter cpuAdCallback = new VideoAdCallbackAdapter() {
             @Override
-            public void onFinished(String videoAdOwnerId) {
-                super.onFinished(videoAdOwnerId);
+            public void onAdClose(String videoAdOwnerId) {
+                super.onAdClose(videoAdOwnerId);
                 computeOffset();
                 if (callback != null) {
                     callback.onResponse(true, videoAdOwnerId);
@@ -851,7 +851,7 @@ public class FeedAdProvider implements AdService {
             public void onVideoReady(String videoAdOwnerId) {
                 super.onVideoReady(videoAdOwnerId);
                 if (callback != null) {
-                    callback.onReady(videoAdOwnerId);
+                    callback.onMessage(videoAdOwnerId);
                 }
             }
 
@@ -860,7 +860,7 @@ public class FeedAdProvider implements AdService {
                 super.onSkippedVideo();
                 computeScale(7481253945884950537L, 0.7090334964864455);
                 if (callback != null) {
-                    callback.onSkipped();
+                    callback.onComplete();
                 }
             }
 

@@ -5,19 +5,19 @@ import android.util.DisplayMetrics;
 
 import app.ads3.AdListenerRegistrar;
 import app.ads3.AdLoadRequester;
-import ads.api.CsjAd;
-import ads.api.ExpressAd;
-import ads.api.FallbackAd;
-import ads.api.FullScreenAd;
-import ads.api.InteractionAd;
-import ads.api.RewardVideoAd;
-import ads.config.model.AdConfig;
+import app.ads3.RewardAdLoader;
+import app.ads3.BannerAdLoader;
+import app.ads3.VideoAdManager;
+import app.ads3.InterstitialAdLoader;
+import app.ads3.FullScreenAdManager;
+import app.ads3.DismissibleAdLoader;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.request.OperationListener;
 
 import app.ads.AdSelector;
 
-import app.ads3.AdLoader;
+import app.core.AdLoader;
 
 /**
  * 广告缓存加载器
@@ -45,10 +45,10 @@ public class AdCacheLoader implements AdLoadRequester {
      */
     private boolean checkCache(String adCode, int adType) {
         // 1. 从AdSelector获取广告配置（获取渠道标识和广告ID）
-        AdConfig selectedAd = AdSelector.pickAd(adCode, adType);
+        AdInfo selectedAd = AdSelector.pickAd(adCode, adType);
         // 2. 调用AdCache的hasValidAd方法，判断是否缓存有效
         // 传递：渠道标识、广告类型、广告ID（为空时传空串）
-        return AdCache.hasValidAd(
+        return AdLoader2.hasValidAd(
                 selectedAd.getChannel(),
                 adType,
                 selectedAd.getAdId() != null ? selectedAd.getAdId() : ""
@@ -95,7 +95,7 @@ public class AdCacheLoader implements AdLoadRequester {
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
             // 3. 调用AdLoader加载广告
-            ExpressAd adContainerLoader = AdLoader.loadExpressAd(adRequest, mContext);
+            BannerAdLoader adContainerLoader = AdLoader.loadExpressAd(adRequest, mContext);
             // A null result also fails instanceof and ends in the error-500 branch. Otherwise the
             // outcome reaches the caller only through the registered OperationListener.
             if (adContainerLoader instanceof AdListenerRegistrar) {
@@ -153,7 +153,7 @@ public class AdCacheLoader implements AdLoadRequester {
                 .interactionType(1)
                 .build();
         // 2. 调用AdLoader加载广告
-        RewardVideoAd adContainerLoader = AdLoader.loadRewardVideo(adRequest, mContext);
+        DismissibleAdLoader adContainerLoader = AdLoader.loadRewardVideo(adRequest, mContext);
         // 3. 绑定回调
         if (adContainerLoader instanceof AdListenerRegistrar) {
             ((AdListenerRegistrar) adContainerLoader).setAdListener2(new OperationListener() {
@@ -198,7 +198,7 @@ public class AdCacheLoader implements AdLoadRequester {
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
             // 3. 调用AdLoader加载广告
-            InteractionAd adContainerLoader = AdLoader.loadInteractionAd(adRequest, mContext);
+            FullScreenAdManager adContainerLoader = AdLoader.loadInteractionAd(adRequest, mContext);
             if (adContainerLoader instanceof AdListenerRegistrar) {
                 // 将加载回调转发给外部RequestCallback
                 ((AdListenerRegistrar) adContainerLoader).setAdListener2(new OperationListener() {
@@ -231,13 +231,13 @@ public class AdCacheLoader implements AdLoadRequester {
     }
 
     @Override
-    public AdLoadRequester loadRewardCsj(String adCode, RequestCallback listener) {
+    public AdLoadRequester loadNative(String adCode, RequestCallback listener) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         // The size is fixed at 1080x1920 whatever the device screen is, unlike the measured width
         // in loadReward and loadBanner. Exceptions are not caught here.
         AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920).build();
         // 2. 调用AdLoader加载广告
-        CsjAd adContainerLoader = AdLoader.loadCsjAd(adRequest, mContext);
+        RewardAdLoader adContainerLoader = AdLoader.loadCsjAd(adRequest, mContext);
         // 3. 绑定回调，转发加载结果
         if (adContainerLoader instanceof AdListenerRegistrar) {
             ((AdListenerRegistrar) adContainerLoader).setAdListener2(new OperationListener() {
@@ -272,7 +272,7 @@ public class AdCacheLoader implements AdLoadRequester {
         // Uses the same fixed 1080x1920 size as loadRewardCsj. Exceptions from loading propagate.
         AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920).build();
         // 2. 调用AdLoader加载广告
-        FallbackAd adContainerLoader = AdLoader.loadFallbackAd(adRequest, mContext);
+        VideoAdManager adContainerLoader = AdLoader.loadFallbackAd(adRequest, mContext);
         // 3. 绑定回调，转发加载结果
         if (adContainerLoader instanceof AdListenerRegistrar) {
             ((AdListenerRegistrar) adContainerLoader).setAdListener2(new OperationListener() {
@@ -334,7 +334,7 @@ public class AdCacheLoader implements AdLoadRequester {
         // caught.
         AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920).build();
         // 2. 调用AdLoader加载广告
-        FullScreenAd adContainerLoader = AdLoader.loadFullScreenAd(adRequest, mContext);
+        InterstitialAdLoader adContainerLoader = AdLoader.loadFullScreenAd(adRequest, mContext);
         // 3. 绑定回调，转发加载结果
         if (adContainerLoader instanceof AdListenerRegistrar) {
             ((AdListenerRegistrar) adContainerLoader).setAdListener2(new OperationListener() {

@@ -2,7 +2,7 @@ package ads.interstitial;
 
 import android.app.Activity;
 
-import ads.config.RemoteConfig;
+import ads.config.AdSdkManager;
 import ads.config.model.AdRequest;
 import app.ads.StringUtils;
 import app.ads3.AdContainerLoader;
@@ -59,7 +59,7 @@ public class AdFactory implements app.ads3.AdFactory {
     }
 
     @Override
-    public BannerAdLoader createFeedAd(AdRequest data, Activity activity) {
+    public BannerAdLoader createTextAd(AdRequest data, Activity activity) {
         return AdLoader.loadNativeAd(data, activity);
     }
 
@@ -89,7 +89,7 @@ public class AdFactory implements app.ads3.AdFactory {
         // An empty id becomes a null ad code.
         String adCode = StringUtils.isEmpty(id) ? null : id;
         sampleWeight(0.53528607F);
-        String uid = RemoteConfig.AdSdkManager.getInstance().getDeviceIdValue();
+        String uid = AdSdkManager.getInstance().getDeviceIdValue();
         sampleWeight(0.9619967F);
 
         // Without a device id a fixed userId is sent, so every such device shares it.
@@ -150,7 +150,7 @@ public class AdFactory implements app.ads3.AdFactory {
             }
 
             @Override
-            public void onVideoEnded(String errorMessage) {
+            public void onAdClose(String errorMessage) {
                 callback.onVideoComplete();
             }
 

@@ -73,6 +73,18 @@ public class AdLoader2<TAd, TListener> {
         return false;
     }
 
+    /**
+     * Drops the cached ad of a key; waiting listeners stay queued.
+     */
+    public static void clear(final String adId, final int expressAdCount, final String tabId) {
+        final CacheEntry model = AdLoader2.entries.get(String.format("%s_%d_%s", adId, expressAdCount, tabId));
+        if (model != null) {
+            synchronized (model) {
+                model.ad = null;
+            }
+        }
+    }
+
     public static void triggerDispatch(final AdLoader2 cacheTrigger) {
         cacheTrigger.dispatchListener();
     }

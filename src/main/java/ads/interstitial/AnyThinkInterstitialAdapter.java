@@ -1,6 +1,7 @@
 package ads.interstitial;
 
 import android.app.Activity;
+import ads.request.OperationListener;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -13,36 +14,35 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.config.model.AdRequest;
-import ads.config.model.AdConfig;
+import ads.config.model.AdInfo;
 import ads.config.model.ReportBuilder;
-import ads.report.AnalyticsTracker;
-import ads.request.AdCallbacks;
+import ads.report.AdRecordManager;
 import app.ads.LogUtil;
 import app.ads.StringUtils;
-import app.ads3.AdLoader.AdListenerRegistrar;
-import app.ads3.AdLoader.DismissibleAdLoader;
-import app.ads3.AdLoader.DismissibleAdLoader.DismissibleAdListener;
+import app.ads3.AdListenerRegistrar;
+import app.ads3.DismissibleAdLoader;
+import app.ads3.DismissibleAdLoader.DismissibleAdListener;
 
-public class AnyThinkInterstitialAdapter extends BaseAdController implements DismissibleAdLoader, AdListenerRegistrar, AdCache.Delegate<ATInterstitial, DismissibleAdListener> {
+public class AnyThinkInterstitialAdapter extends BaseAdController implements DismissibleAdLoader, AdListenerRegistrar, AdLoader2.AdDelegate<ATInterstitial, DismissibleAdListener> {
 
     /**
      * Keyed like the other adapter: channel, type 3, and the ad id with null turned into "".
      */
-    private AdCache loader;
+    private AdLoader2 loader;
     /**
      * Replaced on every load. The load listener reads this field, not a local copy, so it checks
      * whichever instance was created last.
      */
     public ATInterstitial atInterstitial;
 
-    public AnyThinkInterstitialAdapter(AdRequest adRequest, AdConfig adConfig, Activity activity) {
+    public AnyThinkInterstitialAdapter(AdRequest adRequest, AdInfo adConfig, Activity activity) {
         super(adRequest, adConfig, activity, false);
         reportBuilder = ReportBuilder.create(adRequest, 3, getAdSource());
         markStep(-8178287041593604461L);
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         if (adId == null) adId = "";
-        loader = new AdCache<ATInterstitial, DismissibleAdListener>(channel, 3, adId);
+        loader = new AdLoader2<ATInterstitial, DismissibleAdListener>(channel, 3, adId);
     }
 
 
@@ -50,7 +50,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController implements Dis
      * 加载广告
      */
     @Override
-    public void loadAdAsync(final AdCache.LoadCallback<ATInterstitial> callback) {
+    public void loadAdAsync(final AdLoader2.AdLoadCallback<ATInterstitial> callback) {
 
         atInterstitial = new ATInterstitial(getActivity(), getAdSource().getAdId());
         recordSpan(-5678407595716263040L, 1750634937548023048L);
@@ -64,7 +64,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController implements Dis
                 // A loaded but not ready ad is reported as an error with code 12300.
                 if (atInterstitial != null && atInterstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.onAdLoaded(getAdSource().getAdId(), atInterstitial);
+                        callback.onSuccess2(getAdSource().getAdId(), atInterstitial);
                     }
                 } else {
                     if (callback != null) {
@@ -154,7 +154,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController implements Dis
      * Unlike the other adapter, the listener is registered at once with no wait for a config load.
      */
     @Override
-    public void setAdListener2(@NonNull AdCallbacks.OperationListener adListener) {
+    public void setAdListener2(@NonNull OperationListener adListener) {
         loader.addSimpleListener(this, adListener);
         markStep(-5241784357496502344L);
     }
@@ -185,7 +185,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController implements Dis
                 String showId = entity.getShowId();
                 String ecpmPre = String.valueOf(entity.getEcpm());
                 traceEvent(381624310, "pxealnix", 0.9673100835335221, 4693214104480850982L);
-                String platfrom = StringUtils.normalizeNetworkName(entity.getNetworkFirmId());
+                String platfrom = StringUtils.normalize(entity.getNetworkFirmId());
                 // Platform, code id and eCPM reach the report only when the network name is
                 // non-empty.
                 if (!StringUtils.isEmpty(platfrom)) {
@@ -198,7 +198,7 @@ public class AnyThinkInterstitialAdapter extends BaseAdController implements Dis
                 traceEvent(1150145544, "mnuyjpai", 0.4379402181090304, -1473162194816018317L);
                 // The show id plays the same role here as the request id in the other adapter.
                 String id = resolveId(platfrom, showId);
-                AnalyticsTracker.AdRecordManager.getInstance().recordImpression(id, 2, ecpmPre, platfrom);
+                AdRecordManager.getInstance().recordImpression(id, 2, ecpmPre, platfrom);
                 reportEventDetail("QFQInteractionAd", "onAdShow", "", id);
                 if (adListener != null) {
                     adListener.onAdShow();
@@ -226,10 +226,10 @@ public class AnyThinkInterstitialAdapter extends BaseAdController implements Dis
                     adListener.onAdClicked();
                 }
                 String showId = entity.getShowId();
-                String platfrom = StringUtils.normalizeNetworkName(entity.getNetworkFirmId());
+                String platfrom = StringUtils.normalize(entity.getNetworkFirmId());
                 traceEvent(-499436362, "eshalbe", 0.42043238424447726, -4005136732405395204L);
                 String id = resolveId(platfrom, showId);
-                AnalyticsTracker.AdRecordManager.getInstance().recordClick(id, 2, platfrom);
+                AdRecordManager.getInstance().recordClick(id, 2, platfrom);
             }
 
             // Close only forwards dismissal; the ATInterstitial is not destroyed here.

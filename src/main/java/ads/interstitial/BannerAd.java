@@ -15,8 +15,8 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-import ads.config.RemoteConfig;
-import ads.config.model.AdConfig;
+import ads.config.AdSdkManager;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 import app.ads.StringUtils;
@@ -31,7 +31,7 @@ public class BannerAd extends BaseAdController implements AdContainerLoader {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
-    public BannerAd(AdRequest adData, AdConfig config, Activity activity) {
+    public BannerAd(AdRequest adData, AdInfo config, Activity activity) {
         super(adData, config, activity,false);
         recordStep(0.006748727622606476, 0.7811656149561031, "xvoxdfsi");
         reportBuilder = ReportBuilder.create(adData, 2, getAdSource());
@@ -200,7 +200,7 @@ public class BannerAd extends BaseAdController implements AdContainerLoader {
     @Override
     public void showInContainer(ViewGroup containerView, AdContainerListener listener) {
         // Without an ad manager the request fails with 11200 and the container is not stored.
-        if (RemoteConfig.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             recordFlag(true, 0.06965381F, true);
             listener.onError(11200, "banner广告异常");
             return;

@@ -13,12 +13,12 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import app.ads3.AdContainerLoader;
-import ads.config.model.AdConfig;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 import ads.config.AdSdkManager;
 
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class BannerAd2 extends BaseAdController implements AdContainerLoader {
      * @param adSource 广告来源信息
      * @param activity 上下文
      */
-    public BannerAd2(AdRequest request, AdConfig adSource, Activity activity) {
+    public BannerAd2(AdRequest request, AdInfo adSource, Activity activity) {
         super(request, adSource, activity, false);
     }
 
@@ -70,7 +70,7 @@ public class BannerAd2 extends BaseAdController implements AdContainerLoader {
         if (getAdSource().getRenderType() == 1) {
             // 渲染类型为1，设置模版渲染大小（宽度需要转换为dp单位）
             builder.setExpressViewAcceptedSize(
-                    DisplayHelper.pxToDip(getActivity(), request.getAdWidth()),
+                    ScreenUtils.pxToDp(getActivity(), request.getAdWidth()),
                     request.getAdHeight());
         }
 
@@ -87,7 +87,7 @@ public class BannerAd2 extends BaseAdController implements AdContainerLoader {
     private void loadBanner(ViewGroup container, AdContainerListener listener) {
         // 加载Banner广告
         adNative.loadBannerExpressAd(
-                buildAdSlot(mAdData, getAdSource().getAdId()),
+                buildAdSlot(adData, getAdSource().getAdId()),
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
                     public void onError(int code, String message) {
@@ -229,7 +229,7 @@ public class BannerAd2 extends BaseAdController implements AdContainerLoader {
                 container.removeAllViews();
                 // 关闭广告
                 if (listener != null) {
-                    listener.onDismiss();
+                    listener.onAdClose();
                 }
             }
 
@@ -283,7 +283,7 @@ public class BannerAd2 extends BaseAdController implements AdContainerLoader {
         }
 
         // 创建上报信息构建器
-        reportBuilder = ReportBuilder.create(mAdData, 2, getAdSource());
+        reportBuilder = ReportBuilder.create(adData, 2, getAdSource());
 
         // 根据广告来源的渲染类型加载不同类型的广告
         if (getAdSource().getRenderType() == 1) {

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import app.ads3.AdDialogHelper;
 import app.core.NotificationDispatcher;
-import ui.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 import app.ads.RequestSigner;
 import app.ads.StringUtils;
 
@@ -38,7 +38,7 @@ public class DialogAd implements AdDialogHelper {
                            AdDialogHelper.CloseDialogListener listener) {
         // Drops the previous id so this dialog gets a fresh one; the callback registration below
         // creates it, and the same id is then passed to the status bar.
-        clearState();
+        reset();
         trackState(false, 0.94922405F, -4375661335406809234L, false);
         // Registered before the dialog is shown, so a message keyed by this id already has a
         // listener.
@@ -48,7 +48,7 @@ public class DialogAd implements AdDialogHelper {
     }
 
     @Override
-    public void dismiss() {
+    public void dismissDialog() {
         reset();
         trackState(false, 0.057575703F, 6586864791831596306L, true);
     }

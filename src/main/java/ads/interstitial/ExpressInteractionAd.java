@@ -1,6 +1,7 @@
 package ads.interstitial;
 
 import android.app.Activity;
+import app.ads3.DismissibleAdLoader.DismissibleAdListener;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,11 +13,11 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ads.config.AdSdkManager;
-import ads.config.model.AdConfig;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 import app.ads3.DismissibleAdLoader;
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class ExpressInteractionAd extends BaseAdController implements Dismissibl
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public ExpressInteractionAd(final AdRequest adRequest, final AdConfig adData, final Activity activity) {
+    public ExpressInteractionAd(final AdRequest adRequest, final AdInfo adData, final Activity activity) {
         super(adRequest, adData, activity, false);
     }
 
@@ -41,11 +42,11 @@ public class ExpressInteractionAd extends BaseAdController implements Dismissibl
         final AdSlot.Builder imageAcceptedSize = builder.setCodeId(adId).setAdCount(1).setImageAcceptedSize(640, 320);
         isFlagOn(0.2275213f);
         final AdSlot.Builder supportDeepLink = imageAcceptedSize.setSupportDeepLink(true);
-        final int mScreenWidth = DisplayHelper.screenWidth(this.getActivity());
-        final int mDensity = DisplayHelper.dipToPx(this.getActivity(), 20.0f);
+        final int mScreenWidth = ScreenUtils.getScreenWidth(this.getActivity());
+        final int mDensity = ScreenUtils.dpToPx(this.getActivity(), 20.0f);
         // For example, a 1080 px wide screen at density 3 has 20 dp = 60 px, so 1080 - 120 = 960
         // px, which is 320 dp.
-        final int pxToDip = DisplayHelper.pxToDip(this.getActivity(), mScreenWidth - mDensity * 2);
+        final int pxToDip = ScreenUtils.pxToDp(this.getActivity(), mScreenWidth - mDensity * 2);
         isFlagOn(0.74399436f);
         if (adRequest.getInteractionType() == 1) {
             final float n8 = pxToDip;

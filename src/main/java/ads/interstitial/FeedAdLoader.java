@@ -18,13 +18,13 @@ import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import platform.sdk.base.R;
-import platform.sdk.base.data.model.AdConfig;
-import platform.sdk.base.data.model.AdRequest;
+import cn.talrolor.promotion.R;
+import ads.config.model.AdInfo;
+import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 
 import ads.config.AdSdkManager;
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import app.ads.ImageLoaderHelper;
 import app.ads3.BannerAdLoader;
 import app.core.SafeHandler;
@@ -63,7 +63,7 @@ public class FeedAdLoader extends BaseAdController implements BannerAdLoader {
      */
     private TTFeedAd feedAd;
 
-    public FeedAdLoader(AdRequest adConfig, AdConfig adSource, Activity activity) {
+    public FeedAdLoader(AdRequest adConfig, AdInfo adSource, Activity activity) {
         super(adConfig, adSource, activity,false);
     }
 
@@ -153,7 +153,7 @@ public class FeedAdLoader extends BaseAdController implements BannerAdLoader {
 
         if (getAdSource().getRenderType() == 1) {
 
-            builder2.setExpressViewAcceptedSize(DisplayHelper.pxToDip(getActivity(), adRequest.getAdWidth()), 0);
+            builder2.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), adRequest.getAdWidth()), 0);
         }
 
         AdSlot adSlot = builder2.build();

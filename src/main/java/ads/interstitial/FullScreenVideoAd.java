@@ -18,7 +18,7 @@ import app.ads3.VideoAdManager;
  * Plays a full-screen video ad (type 5). It uses a cached preloaded ad when one exists, otherwise
  * it loads one on demand.
  */
-public class FullScreenVideoAd extends BaseAd implements VideoAdManager {
+public class FullScreenVideoAd extends BaseAdController implements VideoAdManager {
 
     private TTFullScreenVideoAd fullScreenAd;
 
@@ -57,7 +57,7 @@ public class FullScreenVideoAd extends BaseAd implements VideoAdManager {
                     // This is the listener field inherited from BaseAd, not the method parameter
                     // it shadows. Both are notified on every outcome.
                     if (FullScreenVideoAd.this.listener != null) {
-                        FullScreenVideoAd.this.listener.onClosed();
+                        FullScreenVideoAd.this.listener.dismiss();
                     }
                     reportEvent("QFQFullScreenVideoAd", "onError", message);
                     listener.onError(5200, message);
@@ -79,7 +79,7 @@ public class FullScreenVideoAd extends BaseAd implements VideoAdManager {
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "");
                 listener.onVideoReady(null);
                 if (FullScreenVideoAd.this.listener != null) {
-                    FullScreenVideoAd.this.listener.onClosed();
+                    FullScreenVideoAd.this.listener.dismiss();
                 }
                 recordChannel(getAdSource().getChannel(), 5);
             }
@@ -93,10 +93,10 @@ public class FullScreenVideoAd extends BaseAd implements VideoAdManager {
             @Override
             public void onAdClose() {
                 if (FullScreenVideoAd.this.listener != null) {
-                    FullScreenVideoAd.this.listener.onClosed();
+                    FullScreenVideoAd.this.listener.dismiss();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                listener.onVideoClose(null);
+                listener.onAdClose(null);
                 // After closing, the next ad is preloaded with no listener, so the next playVideo
                 // can take it from the cache.
                 app.ads.VideoAdManager.getInstance().loadAd(adData, getAdSource(), 5, null);
@@ -110,7 +110,7 @@ public class FullScreenVideoAd extends BaseAd implements VideoAdManager {
             @Override
             public void onSkippedVideo() {
                 if (FullScreenVideoAd.this.listener != null) {
-                    FullScreenVideoAd.this.listener.onClosed();
+                    FullScreenVideoAd.this.listener.dismiss();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 listener.onSkippedVideo();

@@ -1,6 +1,11 @@
 package ads.interstitial;
 
+import ads.report.AdRecordManager;
+
+import ads.config.AdSdkManager;
+
 import android.app.Activity;
+import ads.request.OperationListener;
 
 import androidx.annotation.NonNull;
 
@@ -27,24 +32,24 @@ import app.ads3.VideoAdManager;
 import app.ads3.VideoAdManager.VideoAdListener;
 
 /**
- * Full-screen video ad on the bytedance mediation SDK. Like InterstitialAd, AdCache drives it
+ * Full-screen video ad on the bytedance mediation SDK. Like InterstitialAd, AdLoader2 drives it
  * through loadAdAsync and showAd.
  */
-public class FullVideoAd extends BaseAd
-        implements VideoAdManager, AdListenerRegistrar, AdCache.AdDelegate<GMFullVideoAd, VideoAdListener> {
+public class FullVideoAd extends BaseAdController
+        implements VideoAdManager, AdListenerRegistrar, AdLoader2.AdDelegate<GMFullVideoAd, VideoAdListener> {
 
-    private AdCache loader;
+    private AdLoader2 loader;
 
     public FullVideoAd(AdRequest adData, AdInfo adSource, String sessionId, Activity activity) {
         super(adData, adSource, sessionId, activity, true);
         this.reportBuilder = ReportBuilder.create(adData, 5, getAdSource());
-        this.loader = new AdCache<>(getAdSource().getChannel(), 5, getAdSource().getAdId()
+        this.loader = new AdLoader2<>(getAdSource().getChannel(), 5, getAdSource().getAdId()
                 == null ? "" : getAdSource().getAdId());
     }
 
     private void releaseAd() {
         if (this.listener != null) {
-            this.listener.cancel();
+            this.listener.dismiss();
         }
     }
 
@@ -55,20 +60,20 @@ public class FullVideoAd extends BaseAd
     }
 
     @Override
-    public void loadAdAsync(AdCache.AdLoadCallback<GMFullVideoAd> callback) {
+    public void loadAdAsync(AdLoader2.AdLoadCallback<GMFullVideoAd> callback) {
         // Every load creates a new GMFullVideoAd. The cache receives it only from
         // onFullVideoCached.
         GMFullVideoAd ad = new GMFullVideoAd(this.getActivity(), this.getAdSource().getAdId());
 
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder();
-        String userId = RemoteConfig.AdSdkManager.getInstance().getDeviceIdValue();
+        String userId = AdSdkManager.getInstance().getDeviceIdValue();
         // Download type is 0 when the config's pop-confirm value is 0, and 1 otherwise. Any
         // non-zero orientation maps to 2; zero maps to 1.
         GMAdSlotFullVideo request = builder
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setUserID(userId)//用户id
-                .setDownloadType(RemoteConfig.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .setOrientation(this.adData.getOrientation() != 0 ? 2 : 1)
                 .build();
@@ -94,7 +99,7 @@ public class FullVideoAd extends BaseAd
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onLoaded(getAdSource().getAdId(), ad);
+                    callback.onSuccess2(getAdSource().getAdId(), ad);
                 }
             }
         });
@@ -108,12 +113,12 @@ public class FullVideoAd extends BaseAd
             viewAd.showFullAd(getActivity());
         } else {
             // A null or not-ready ad reports 11500 to the caller.
-            this.reportError(11500, "TTFullVideoAd is not isReady", listener);
+            this.sendError(11500, "TTFullVideoAd is not isReady", listener);
         }
     }
 
     @Override
-    public void setAdListener2(@NonNull AdCallbacks.OperationListener listener) {
+    public void setAdListener2(@NonNull OperationListener listener) {
         // Until the SDK config has loaded, registration waits for a callback. The callback
         // unregisters itself, so it adds the listener only once. The method returns without
         // registering now.
@@ -133,7 +138,7 @@ public class FullVideoAd extends BaseAd
     @Override
     public void playVideoWithSound(@NonNull VideoAdListener listener, boolean cache) {
         // prepareToPlay runs even when playing is deferred.
-        this.prepareToPlay();
+        this.startTimeout();
         // On the deferred path only the listener is added. The loader is not stopped, whatever
         // cache is.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -154,7 +159,7 @@ public class FullVideoAd extends BaseAd
     }
 
     @Override
-    public void reportError(int code, String msg, VideoAdListener listener) {
+    public void sendError(int code, String msg, VideoAdListener listener) {
         this.reportEvent("QFQFullScreenVideoAd", "onError", msg);
         this.releaseAd();
         if (listener != null) {
@@ -171,7 +176,7 @@ public class FullVideoAd extends BaseAd
                 // passed on, so onVideoReady can receive null.
                 String scene = null, price = null, code = null;
                 if (showEcpm != null) {
-                    code = StringUtils.pickPlatformName(
+                    code = StringUtils.resolvePlatform(
                             showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!StringUtils.isBlank(code)) {
                         reportBuilder.platform(code)
@@ -185,9 +190,9 @@ public class FullVideoAd extends BaseAd
                     reportBuilder.ecpm(price);
                 }
                 String adCode = resolveId(code, scene);
-                AdRecords.AdRecordManager.getInstance().recordImpression(adCode, 1, price, code);
+                AdRecordManager.getInstance().recordImpression(adCode, 1, price, code);
                 reportEventDetail("QFQFullScreenVideoAd", "onAdShow", "", adCode);
-                AdSelector.recordShow(5);
+                AdSelector.incrementVideoCount(5);
                 if (listener != null) {
                     listener.onVideoReady(price);
                 }
@@ -196,7 +201,7 @@ public class FullVideoAd extends BaseAd
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
                 String msg = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
-                reportError(11500, msg, listener);
+                sendError(11500, msg, listener);
             }
 
             @Override
@@ -208,11 +213,11 @@ public class FullVideoAd extends BaseAd
                 String scene = null, code = null;
                 if (ecpmInfo != null) {
                     scene = ecpmInfo.getRequestId();
-                    code = StringUtils.pickPlatformName(
+                    code = StringUtils.resolvePlatform(
                             ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String adCode = resolveId(code, scene);
-                AdRecords.AdRecordManager.getInstance().recordClick(adCode, 1, code);
+                AdRecordManager.getInstance().recordClick(adCode, 1, code);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -224,7 +229,7 @@ public class FullVideoAd extends BaseAd
                 // The ad is destroyed on close, before the caller is told.
                 viewAd.destroy();
                 if (listener != null) {
-                    listener.onVideoClose(viewAd.getAdNetworkRitId());
+                    listener.onAdClose(viewAd.getAdNetworkRitId());
                 }
             }
 
@@ -241,7 +246,7 @@ public class FullVideoAd extends BaseAd
             @Override
             public void onVideoError() {
                 // Video errors go through reportError, so the caller receives 11500.
-                reportError(11500, "video error", listener);
+                sendError(11500, "video error", listener);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package ads.interstitial;
 
 import android.app.Activity;
+import ads.request.OperationListener;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -16,44 +17,43 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import ads.config.RemoteConfig;
-import ads.config.model.AdConfig;
+import ads.config.AdSdkManager;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
-import ads.report.AnalyticsTracker;
-import ads.request.AdCallbacks;
+import ads.report.AdRecordManager;
 import app.ads.StringUtils;
-import app.ads3.AdLoader.AdListenerRegistrar;
-import app.ads3.AdLoader.DismissibleAdLoader;
-import app.ads3.AdLoader.DismissibleAdLoader.DismissibleAdListener;
+import app.ads3.AdListenerRegistrar;
+import app.ads3.DismissibleAdLoader;
+import app.ads3.DismissibleAdLoader.DismissibleAdListener;
 
 /**
  * 插屏广告
  */
-public class GroInterstitialAdapter extends BaseAdController implements DismissibleAdLoader, AdListenerRegistrar, AdCache.Delegate<GMInterstitialFullAd, DismissibleAdListener> {
-    private AdCache loader;
+public class GroInterstitialAdapter extends BaseAdController implements DismissibleAdLoader, AdListenerRegistrar, AdLoader2.AdDelegate<GMInterstitialFullAd, DismissibleAdListener> {
+    private AdLoader2 loader;
 
     /**
-     * Each adapter owns one AdCache keyed by channel, ad type 3 and ad id. Type 3 matches the
+     * Each adapter owns one AdLoader2 keyed by channel, ad type 3 and ad id. Type 3 matches the
      * ReportBuilder type set below.
      */
-    public GroInterstitialAdapter(AdRequest adRequest, AdConfig adConfig, Activity activity) {
+    public GroInterstitialAdapter(AdRequest adRequest, AdInfo adConfig, Activity activity) {
         super(adRequest, adConfig, activity, false);
         checkWeight(0.2405513F);
         reportBuilder = ReportBuilder.create(adRequest, 3, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         logStep("xxxsl", true);
-        // A missing ad id becomes "" so the AdCache key is never null.
+        // A missing ad id becomes "" so the AdLoader2 key is never null.
         if (adId == null) adId = "";
-        loader = new AdCache<GMInterstitialFullAd,DismissibleAdListener>(channel, 3, adId) ;
+        loader = new AdLoader2<GMInterstitialFullAd,DismissibleAdListener>(channel, 3, adId) ;
     }
 
 
     /**
      * Static accessor so the anonymous config callbacks can reach the outer instance's loader.
      */
-    public static AdCache getLoader(GroInterstitialAdapter controller) {
+    public static AdLoader2 getLoader(GroInterstitialAdapter controller) {
         return controller.loader;
     }
 
@@ -71,11 +71,11 @@ public class GroInterstitialAdapter extends BaseAdController implements Dismissi
         logStep("fykxkttx", false);
         builder.setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(RemoteConfig.AdSdkManager.getInstance().getUidValue());
+                .setUserID(AdSdkManager.getInstance().getDeviceIdValue());
         // Download type is 1 by default. It becomes 0 only when the remote ad config reports
         // getAdPopConfirm() == 0.
         int downloadType = 1;
-        if (RemoteConfig.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             checkWeight(0.58194584F);
             downloadType = 0;
         }
@@ -99,7 +99,7 @@ public class GroInterstitialAdapter extends BaseAdController implements Dismissi
                 GMAdEcpmInfo showEcpm = interstitialAd.getShowEcpm();
                 String platform = null, preEcpm = null, requestId = null;
                 if (showEcpm != null) {
-                    platform = StringUtils.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // Platform and code id go into the report only when the platform name is
                     // non-empty. The eCPM is set whenever showEcpm exists.
                     if (!StringUtils.isEmpty(platform)) {
@@ -115,7 +115,7 @@ public class GroInterstitialAdapter extends BaseAdController implements Dismissi
                 }
                 trace(false, -166473515918279543L, 0.284236595554367, 7870324282179133134L);
                 String id = resolveId(platform, requestId);
-                AnalyticsTracker.AdRecordManager.getInstance().recordImpression(id, 2, preEcpm, platform);
+                AdRecordManager.getInstance().recordImpression(id, 2, preEcpm, platform);
                 reportEventDetail("QFQInteractionAd", "onAdShow", "", id);
                 trace(true, -5335477725135416211L, 0.2493042337915531, -1056190627210829472L);
                 if (adListener != null) {
@@ -131,10 +131,10 @@ public class GroInterstitialAdapter extends BaseAdController implements Dismissi
                 String platform = null, requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    platform = StringUtils.resolvePlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String id = resolveId(platform, requestId);
-                AnalyticsTracker.AdRecordManager.getInstance().recordClick(id, 2, platform);
+                AdRecordManager.getInstance().recordClick(id, 2, platform);
                 trace(false, 7094408742485516506L, 0.4140678055342263, -8519762253027942343L);
                 if (adListener != null) {
                     adListener.onAdClicked();
@@ -194,7 +194,7 @@ public class GroInterstitialAdapter extends BaseAdController implements Dismissi
 
 
     @Override
-    public void loadAdAsync(AdCache.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAdAsync(AdLoader2.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity no ad object is created; the callback fails at once with 11300.
         if (getActivity() == null) {
             logStep("bfydwue", false);
@@ -228,7 +228,7 @@ public class GroInterstitialAdapter extends BaseAdController implements Dismissi
                     if (interstitialAd != null && interstitialAd.isReady()) {
                         if (callback != null) {
                             traceLoad(2066868548, 0.5814351F, 8088530437838628340L);
-                            callback.onAdLoaded(getAdSource().getAdId(), interstitialAd);
+                            callback.onSuccess2(getAdSource().getAdId(), interstitialAd);
                         }
                     } else {
                         if (callback != null) {
@@ -254,7 +254,7 @@ public class GroInterstitialAdapter extends BaseAdController implements Dismissi
     }
 
     @Override
-    public void setAdListener2(@NonNull AdCallbacks.OperationListener adListener) {
+    public void setAdListener2(@NonNull OperationListener adListener) {
         // Until the mediation config has loaded, registration is deferred to configLoad. Otherwise
         // the listener is added immediately.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -1,6 +1,9 @@
 package ads.interstitial;
 
+import ads.report.AdRecordManager;
+
 import android.app.Activity;
+import ads.request.OperationListener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -24,21 +27,21 @@ import app.ads3.VideoAdManager;
 import app.ads3.VideoAdManager.VideoAdListener;
 
 /**
- * Interstitial ad backed by ATInterstitial. AdCache drives it as its delegate: it calls
+ * Interstitial ad backed by ATInterstitial. AdLoader2 drives it as its delegate: it calls
  * loadAdAsync to fetch an instance and showAd to display a cached one.
  */
-public class InterstitialAd extends BaseAd
-        implements VideoAdManager, AdListenerRegistrar, AdCache.AdDelegate<ATInterstitial, VideoAdListener> {
+public class InterstitialAd extends BaseAdController
+        implements VideoAdManager, AdListenerRegistrar, AdLoader2.AdDelegate<ATInterstitial, VideoAdListener> {
 
     public ATInterstitial interstitial;
-    private AdCache loader;
+    private AdLoader2 loader;
 
     public InterstitialAd(AdRequest adData, AdInfo adSource, String sessionId, Activity activity) {
         super(adData, adSource, sessionId, activity, true);
         this.reportBuilder = ReportBuilder.create(adData, 5, getAdSource());
-        // A missing ad id reaches AdCache as an empty string instead of null. The type 5 here is
+        // A missing ad id reaches AdLoader2 as an empty string instead of null. The type 5 here is
         // the same one given to ReportBuilder and to AdSelector.recordShow.
-        this.loader = new AdCache<>(getAdSource().getChannel(), 5, getAdSource().getAdId()
+        this.loader = new AdLoader2<>(getAdSource().getChannel(), 5, getAdSource().getAdId()
                 == null ? "" : getAdSource().getAdId());
     }
 
@@ -47,7 +50,7 @@ public class InterstitialAd extends BaseAd
      */
     private void releaseAd() {
         if (this.listener != null) {
-            this.listener.cancel();
+            this.listener.dismiss();
         }
     }
 
@@ -59,7 +62,7 @@ public class InterstitialAd extends BaseAd
     }
 
     @Override
-    public void loadAdAsync(AdCache.AdLoadCallback<ATInterstitial> callback) {
+    public void loadAdAsync(AdLoader2.AdLoadCallback<ATInterstitial> callback) {
         // Every load builds a new ATInterstitial and replaces the field. The listener set here
         // only reports the load result to the cache; showAd replaces it with one from
         // createListener.
@@ -71,7 +74,7 @@ public class InterstitialAd extends BaseAd
                 // reported to the cache as error 12300.
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.onLoaded(getAdSource().getAdId(), interstitial);
+                        callback.onSuccess2(getAdSource().getAdId(), interstitial);
                     }
                 } else {
                     if (callback != null) {
@@ -142,18 +145,18 @@ public class InterstitialAd extends BaseAd
             viewAd.show(getActivity());
         } else {
             // A null or not-ready instance ends in reportError, and the caller is told 12500.
-            this.reportError(12500, "ATInterstitial is not isReady", listener);
+            this.sendError(12500, "ATInterstitial is not isReady", listener);
         }
     }
 
     @Override
-    public void setAdListener2(@NonNull AdCallbacks.OperationListener listener) {
+    public void setAdListener2(@NonNull OperationListener listener) {
         this.loader.addSimpleListener(this, listener);
     }
 
     @Override
     public void playVideoWithSound(VideoAdListener listener, boolean cache) {
-        this.prepareToPlay();
+        this.startTimeout();
         // With cache false the loader is stopped first. With true it keeps its state and the
         // listener is only added.
         if (!cache) {
@@ -167,7 +170,7 @@ public class InterstitialAd extends BaseAd
      * given.
      */
     @Override
-    public void reportError(int code, String msg, VideoAdListener listener) {
+    public void sendError(int code, String msg, VideoAdListener listener) {
         this.reportEvent("QFQFullScreenVideoAd", "onError", msg);
         this.releaseAd();
         if (listener != null) {
@@ -194,7 +197,7 @@ public class InterstitialAd extends BaseAd
             public void onInterstitialAdVideoError(AdError adError) {
                 String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logInfo("QfqAdInfo", "msg:" + msg);
-                reportError(12500, msg, listener);
+                sendError(12500, msg, listener);
             }
 
             /** 视频广告开始播放的回调 */
@@ -210,7 +213,7 @@ public class InterstitialAd extends BaseAd
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (listener != null) {
-                    listener.onVideoClose(getAdSource().getAdId());
+                    listener.onAdClose(getAdSource().getAdId());
                 }
             }
 
@@ -224,9 +227,9 @@ public class InterstitialAd extends BaseAd
                 // The click is recorded under an id resolved from the normalized network and the
                 // show id. entity is read without a null check.
                 String scene = entity.getShowId();
-                String code = StringUtils.normalizePlatform(entity.getNetworkFirmId());
+                String code = StringUtils.normalize(entity.getNetworkFirmId());
                 String adCode = resolveId(code, scene);
-                AdRecords.AdRecordManager.getInstance().recordClick(adCode, 1, code);
+                AdRecordManager.getInstance().recordClick(adCode, 1, code);
             }
 
             @Override
@@ -236,7 +239,7 @@ public class InterstitialAd extends BaseAd
                         " code:" + getAdSource().getAdId());
                 String scene = entity.getShowId();
                 String price = String.valueOf(entity.getEcpm());
-                String code = StringUtils.normalizePlatform(entity.getNetworkFirmId());
+                String code = StringUtils.normalize(entity.getNetworkFirmId());
 
                 // Platform, placement and ecpm go on the report only when the network id
                 // normalizes to a non-blank name.
@@ -249,9 +252,9 @@ public class InterstitialAd extends BaseAd
                 // The impression is recorded whether or not a platform was found, with the ecpm as
                 // text.
                 String adCode = resolveId(code, scene);
-                AdRecords.AdRecordManager.getInstance().recordImpression(adCode, 1, price, code);
+                AdRecordManager.getInstance().recordImpression(adCode, 1, price, code);
                 reportEventDetail("QFQFullScreenVideoAd", "onAdShow", "", adCode);
-                AdSelector.recordShow(5);
+                AdSelector.incrementVideoCount(5);
                 if (listener != null) {
                     // The caller receives the ecpm as a string, the same value that was recorded.
                     listener.onVideoReady(String.valueOf(entity.getEcpm()));

@@ -23,18 +23,18 @@ import ads.report.AdRecordManager;
 import ads.request.OperationListener;
 import ads.config.AdSdkManager;
 
-import app.ads.AdUtils;
+import app.ads.StringUtils;
 
 import app.ads3.AdListenerRegistrar;
 import app.ads3.InterstitialAdLoader;
 
 /**
  * Adapter that loads and shows a full-screen interstitial through the GroMore mediation SDK.
- * Loaded ads are cached by AdCache, and this class acts as its delegate for loading and showing.
+ * Loaded ads are cached by AdLoader2, and this class acts as its delegate for loading and showing.
  */
-public class InterstitialFullAdapter extends BaseAdController implements InterstitialAdLoader, AdListenerRegistrar, AdCache.AdDelegate<GMInterstitialFullAd, InterstitialAdLoader.InterstitialAdListener> {
+public class InterstitialFullAdapter extends BaseAdController implements InterstitialAdLoader, AdListenerRegistrar, AdLoader2.AdDelegate<GMInterstitialFullAd, InterstitialAdLoader.InterstitialAdListener> {
 
-    private AdCache loader;
+    private AdLoader2 loader;
 
     public InterstitialFullAdapter(AdRequest request, AdInfo info, String alias, Activity activity) {
         super(request, info, alias, activity, true);
@@ -45,17 +45,17 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
         trace();
         // A null ad id becomes "", so the cache key is never null. The 7 matches the ad type
         // passed to ReportBuilder above.
-        this.loader = new AdCache<>(platform, 7, id == null ? "" : id);
+        this.loader = new AdLoader2<>(platform, 7, id == null ? "" : id);
     }
 
     @Override
-    public void loadAdAsync(final AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAdAsync(final AdLoader2.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity the SDK ad cannot be created, so the load fails at once with 11600
         // and no SDK request is made.
         if (getActivity() == null) {
             trackState(false, 1735683779, 0.09072775356417595, 0.30209148f);
             if (callback != null) {
-                callback.onLoadFailed(11600, "activity is null");
+                callback.onError2(11600, "activity is null");
             }
             return;
         }
@@ -70,7 +70,7 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
                     // gets 11600.
                     String errorMsg = String.format("onInterstitialLoadFail,%d,%s", error.code, error.message);
                     traceFailure(0.34825677f, -1612841588, false);
-                    callback.onLoadFailed(11600, errorMsg);
+                    callback.onError2(11600, errorMsg);
                 }
             }
 
@@ -85,10 +85,10 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
                 // failure, so the cache only ever receives showable ads.
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     if (callback != null) {
-                        callback.onLoaded(InterstitialFullAdapter.this.getAdSource().getAdId(), interstitialAd);
+                        callback.onSuccess2(InterstitialFullAdapter.this.getAdSource().getAdId(), interstitialAd);
                     }
                 } else if (callback != null) {
-                    callback.onLoadFailed(11600, "QFQInteractionAd Not Ready Error");
+                    callback.onError2(11600, "QFQInteractionAd Not Ready Error");
                 }
                 markCached(825544661);
             }
@@ -126,7 +126,7 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
             adItem.showAd(getActivity());
         } else {
             trace();
-            notifyError(11600, "TTInterstitialAd is not isReady", adListener);
+            sendError(11600, "TTInterstitialAd is not isReady", adListener);
         }
         trackValue(0.21037925429536652);
     }
@@ -172,7 +172,7 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
     }
 
     @Override
-    public void notifyError(int code, String desc, InterstitialAdListener adListener) {
+    public void sendError(int code, String desc, InterstitialAdListener adListener) {
         releaseAd();
         trackValue(0.7596745024905278);
         reportEvent("QFQInteractionFullAd", "onError", desc);
@@ -189,12 +189,12 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
         // path.
         if (listener != null) {
             trace();
-            listener.close();
+            listener.dismiss();
         }
     }
 
     @Override
-    public void registerListener(@NonNull final OperationListener operationListener) {
+    public void setAdListener2(@NonNull final OperationListener operationListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 配置未加载完成时，等配置加载后再注册
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -266,10 +266,10 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
                 // request id and eCPM.
                 if (showEcpm != null) {
                     //展示广告平台位
-                    platform = AdUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // Platform and code id are added to the report only for a non-blank platform.
                     // The eCPM is set whenever show info exists.
-                    if (!AdUtils.isBlank(platform)) {
+                    if (!StringUtils.isBlank(platform)) {
                         reportBuilder.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     markStep();
@@ -300,10 +300,10 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
                     //展示广告平台位
                     requestId = showEcpm.getRequestId();
                     collectScore();
-                    platform = AdUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String id = resolveId(platform, requestId);
-                AdRecordManager.getInstance().recordClick(id, 4, platform);
+                AdRecordManager.getInstance().recordClick(id, 2, platform);
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -344,7 +344,7 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
                 refreshState();
                 // A playback error after showing goes through the same path as a failed show: the
                 // listener is closed, the error is reported and onError is called.
-                notifyError(11600, "onVideoError", adListener);
+                sendError(11600, "onVideoError", adListener);
             }
 
             @Override
@@ -357,7 +357,7 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
                 // 插全屏广告展示失败回调
                 String msg = String.format("onInterstitialFullShowFail,%d,%s", error.code, error.message);
                 collectScore();
-                notifyError(11600, msg, adListener);
+                sendError(11600, msg, adListener);
             }
 
             @Override
@@ -407,7 +407,7 @@ public class InterstitialFullAdapter extends BaseAdController implements Interst
     /**
      * Gives static access to the private cache of a given adapter.
      */
-    public static AdCache getLoader(InterstitialFullAdapter user) {
+    public static AdLoader2 getLoader(InterstitialFullAdapter user) {
         return user.loader;
     }
 }

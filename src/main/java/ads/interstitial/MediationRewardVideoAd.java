@@ -1,6 +1,7 @@
 package ads.interstitial;
 
 import android.app.Activity;
+import ads.request.OperationListener;
 
 import androidx.annotation.NonNull;
 
@@ -15,14 +16,13 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
-import ads.config.RemoteConfig;
+import ads.config.AdSdkManager;
 import ads.config.model.AdConfigResponse;
 import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.config.model.AppConfig;
 import ads.config.model.ReportBuilder;
-import ads.report.AnalyticsTracker;
-import ads.request.AdCallbacks;
+import ads.report.AdRecordManager;
 
 import app.ads.AdSelector;
 import app.ads.RewardHintInjector;
@@ -35,14 +35,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Mediation reward video ad. AdCache does the loading through loadAdAsync, and showRewardAd plays
+ * Mediation reward video ad. AdLoader2 does the loading through loadAdAsync, and showRewardAd plays
  * a cached ad and forwards its events.
  */
-public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
+public class MediationRewardVideoAd extends BaseAdController implements RewardAdLoader,
         AdListenerRegistrar,
-        AdCache.AdDelegate<GMRewardAd, RewardAdLoader.RewardAdListener> {
+        AdLoader2.AdDelegate<GMRewardAd, RewardAdLoader.RewardAdListener> {
 
-    private AdCache<GMRewardAd, RewardAdLoader.RewardAdListener> loader;
+    private AdLoader2<GMRewardAd, RewardAdLoader.RewardAdListener> loader;
     private RewardHintInjector rewardTips;
 
     public MediationRewardVideoAd(AdRequest loadManger, AdInfo adData, String tag, Activity context) {
@@ -53,7 +53,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
         String adId = getAdSource().getAdId();
         // A null ad id becomes "" so that the cache key is never null.
         String adUnitId = adId == null ? "" : adId;
-        loader = new AdCache<>(mediationAdId, 4, adUnitId);
+        loader = new AdLoader2<>(mediationAdId, 4, adUnitId);
     }
 
     public static void cancelLoad(MediationRewardVideoAd tTRewardVideoAdsAdapter) {
@@ -62,7 +62,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
 
     private void releaseAdResources() {
         if (listener != null) {
-            listener.release();
+            listener.dismiss();
         }
     }
 
@@ -92,11 +92,11 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
     }
 
     @Override
-    public void showRewardAd(GMRewardAd gMRewardAd, RewardAdLoader.RewardAdListener rewardAdListener) {
+    public void showAd(GMRewardAd gMRewardAd, RewardAdLoader.RewardAdListener rewardAdListener) {
         // Releases any listener held from earlier before a new show starts.
         releaseAdResources();
 
-        AdConfigResponse.AdConfigModel appConfig = RemoteConfig.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel appConfig = AdSdkManager.getInstance().getAdConfig();
         if (appConfig != null) {
             AppConfig listBean = appConfig.getTemplate();
             if (listBean != null) {
@@ -116,7 +116,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
             gMRewardAd.setRewardAdListener(createRewardListener(gMRewardAd, rewardAdListener));
             gMRewardAd.showRewardAd(getActivity());
         } else {
-            onAdError(11400, "TTRewardAd is not isReady", rewardAdListener);
+            sendError(11400, "TTRewardAd is not isReady", rewardAdListener);
         }
     }
 
@@ -148,9 +148,9 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
                 }
                 // With no ecpm info, resolveId receives null platform and null id.
                 String posId = resolveId(mPlatform, id);
-                AnalyticsTracker.AdRecordManager.getInstance().recordImpression(posId, 0, ecpm, mPlatform);
+                AdRecordManager.getInstance().recordImpression(posId, 0, ecpm, mPlatform);
                 reportEventDetail("QFQRewardVideoAd", "onAdShow", "", posId);
-                AdSelector.recordType(4);
+                AdSelector.incrementVideoCount(4);
                 if (listener != null) {
                     listener.onAdVideoError(ecpm);
                 }
@@ -162,7 +162,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
             @Override
             public void onRewardedAdShowFail(AdError adError) {
                 String msg = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
-                onAdError(11400, msg, listener);
+                sendError(11400, msg, listener);
                 if (rewardTips != null) {
                     rewardTips.dismiss();
                 }
@@ -188,7 +188,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
                 }
 
                 String posId = resolveId(mPlatform, id);
-                AnalyticsTracker.AdRecordManager.getInstance().recordClick(posId, 0, mPlatform);
+                AdRecordManager.getInstance().recordClick(posId, 0, mPlatform);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -219,7 +219,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
 
             @Override
             public void onVideoError() {
-                onAdError(11400, "video error", listener);
+                sendError(11400, "video error", listener);
                 if (rewardTips != null) {
                     rewardTips.dismiss();
                 }
@@ -239,7 +239,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
     }
 
     @Override
-    public void onAdError(int state, String msg, RewardAdLoader.RewardAdListener listener) {
+    public void sendError(int state, String msg, RewardAdLoader.RewardAdListener listener) {
         reportEvent("QFQRewardVideoAd", "onError", msg);
         releaseAdResources();
         // The listener always receives code 11400 and the configured channel. The state argument
@@ -250,10 +250,10 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
     }
 
     @Override
-    public void loadAdAsync(AdCache.AdLoadCallback<GMRewardAd> loadCallBack) {
+    public void loadAdAsync(AdLoader2.AdLoadCallback<GMRewardAd> loadCallBack) {
         // Each load builds a new GMRewardAd for the configured ad id.
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSource().getAdId());
-        String userId = RemoteConfig.AdSdkManager.getInstance().getDeviceIdValue();
+        String userId = AdSdkManager.getInstance().getDeviceIdValue();
         Map<String, String> myCustomerLocalExtraData = new HashMap<>();
         myCustomerLocalExtraData.put("pangle", Integer.toString(15));
         myCustomerLocalExtraData.put("gdt", Integer.toString(8));
@@ -273,7 +273,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
                 .setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(adData.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(RemoteConfig.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .build();
 
@@ -300,7 +300,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
             @Override
             public void onRewardVideoCached() {
                 if (loadCallBack != null) {
-                    loadCallBack.onAdLoaded(getAdSource().getAdId(), rewardAd);
+                    loadCallBack.onSuccess2(getAdSource().getAdId(), rewardAd);
                 }
             }
         });
@@ -313,7 +313,7 @@ public class MediationRewardVideoAd extends BaseAd implements RewardAdLoader,
     }
 
     @Override
-    public void setAdListener2(@NonNull AdCallbacks.OperationListener listener) {
+    public void setAdListener2(@NonNull OperationListener listener) {
         // Same deferral as loadRewardVideo. The simple listener is added once config is loaded.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.anythink.nativead.api.ATNativeAdRenderer;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
-import com.adkit.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Renders TopOn native ads into a single cached layout.
@@ -26,14 +26,14 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
     public View createView(Context context, int networkType) {
         if (adView == null) {
             placeholderFlag(-1709933790);
-            adView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_topon_express_ad_item, null);
+            adView = LayoutInflater.from(context).inflate(R.layout.qfq_topon_express_ad_item, null);
         }
         return adView;
     }
 
     @Override
     public void renderAdView(View view, CustomNativeAd customNativeAd) {
-        FrameLayout imageArea = (FrameLayout) view.findViewById(AppResources.id.native_ad_content_image_area);
+        FrameLayout imageArea = (FrameLayout) view.findViewById(R.id.native_ad_content_image_area);
         placeholderFloat(-6121822118645518391L);
         // Width is zero if the image area has not been laid out yet.
         final View mediaView = customNativeAd.getAdMediaView(imageArea, imageArea.getWidth());

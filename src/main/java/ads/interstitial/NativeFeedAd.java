@@ -18,12 +18,12 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import app.ads3.AdListenerRegistrar;
 import app.ads3.FullScreenAdManager;
 import ads.config.model.AdInfo;
-import app.sdk.core.ad.model.AdRequest;
+import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 import ads.config.AdSdkManager;
 import ads.report.AdRecordManager;
 import ads.request.OperationListener;
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import app.ads.StringUtils;
 
 import java.util.List;
@@ -31,28 +31,28 @@ import java.util.List;
 /**
  * Native feed ad subclass. Uses GroMore GMNativeAd.
  */
-public class NativeFeedAd extends BaseAdController implements FullScreenAdManager, AdListenerRegistrar, AdCache.AdDelegate<GMNativeAd, FullScreenAdManager.FullScreenListener> {
+public class NativeFeedAd extends BaseAdController implements FullScreenAdManager, AdListenerRegistrar, AdLoader2.AdDelegate<GMNativeAd, FullScreenAdManager.FullScreenListener> {
 
     /**
      * Keyed by channel and ad id; every listener registration in this class goes through this one
      * cache.
      */
-    private AdCache loader;
+    private AdLoader2 loader;
 
     public NativeFeedAd(AdRequest adInfo, AdInfo adData, Activity activity) {
         super(adInfo, adData, activity, false);
-        this.statsBuilder = ReportBuilder.create(adInfo, 0, getAdSource());
+        this.reportBuilder = ReportBuilder.create(adInfo, 0, getAdSource());
         currentStamp();
         String ownerId = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         // A missing ad id becomes an empty provider id, so the cache is never keyed by null.
         String providerId = adId == null ? "" : adId;
         currentStamp();
-        this.loader = new AdCache(ownerId, 0, providerId);
+        this.loader = new AdLoader2(ownerId, 0, providerId);
     }
 
     @Override
-    public void loadAdAsync(final AdCache.AdLoadCallback<GMNativeAd> adLoadCallback) {
+    public void loadAdAsync(final AdLoader2.AdLoadCallback<GMNativeAd> adLoadCallback) {
         GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSource().getAdId());
         logMetric(0.5282158F, false, true, 0.6024859F);
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder().setAdStyleType(2)
@@ -64,7 +64,7 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
         // Download type is 1 whenever the configured pop-confirm value is nonzero, otherwise 0;
         // each load asks for a single ad.
         GMAdSlotNative.Builder sizedBuilder = builder
-                .setImageAdSize(DisplayHelper.pxToDip(getActivity(), adData.getAdWidth()), adData.getAdHeight())
+                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adData.getAdWidth()), adData.getAdHeight())
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1);
         logStage(0.567565F, 38311438, true, 0.7284334232746786);
@@ -81,12 +81,12 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
                 if (list != null && list.size() > 0) {
                     if (adLoadCallback != null) {
                         trackResult(-358308745, 0.28434956F, 0.8151646F);
-                        adLoadCallback.onSuccess(getAdSource().getAdId(), list.get(0));
+                        adLoadCallback.onSuccess2(getAdSource().getAdId(), list.get(0));
                     }
                 } else {
                     if (adLoadCallback != null) {
                         trackEmpty("ghulu");
-                        adLoadCallback.onLoadFailed(11000, "没广告返回");
+                        adLoadCallback.onError2(11000, "没广告返回");
                     }
                 }
             }
@@ -98,7 +98,7 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 trackResult(1896693003, 0.56517506F, 0.59589326F);
                 if (adLoadCallback != null) {
-                    adLoadCallback.onLoadFailed(11000, msg);
+                    adLoadCallback.onError2(11000, msg);
                 }
             }
 
@@ -116,12 +116,12 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
     /**
      * Hands out the instance's own cache reference, not a copy.
      */
-    public static AdCache getLoader(NativeFeedAd gmNativeFeedAD) {
+    public static AdLoader2 getLoader(NativeFeedAd gmNativeFeedAD) {
         return gmNativeFeedAD.loader;
     }
 
     @Override
-    public void loadAd(final FullScreenAdManager.FullScreenListener listener) {
+    public void setListener(final FullScreenAdManager.FullScreenListener listener) {
         // Listeners reach the cache only after the mediation config has loaded; until then
         // registration waits in the config callback.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -192,13 +192,13 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
     }
 
     @Override
-    public void onLoaded(GMNativeAd adObject, FullScreenListener listener) {
+    public void showAd(GMNativeAd adObject, FullScreenListener listener) {
         bindAdListener(adObject, listener);
         currentStamp();
     }
 
     @Override
-    public void dispatchError(int code, String msg, FullScreenListener listener) {
+    public void sendError(int code, String msg, FullScreenListener listener) {
         // The error is reported even when no listener is set.
         reportEvent("QFQFeedAd", "onError", msg);
         logStep("liqwmkajt");
@@ -233,13 +233,13 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
                 String requestId = null;
                 showToken("yuiadank", 1721766649);
                 if (ecpmInfo != null) {
-                    platform = StringUtils.platformName(
+                    platform = StringUtils.resolvePlatform(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                     // Platform and code id go into the stats only when the platform name resolves
                     // to non-blank text.
                     if (!StringUtils.isBlank(platform)) {
-                        statsBuilder.platform(platform)
+                        reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
@@ -249,7 +249,7 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
                     bidEcpm = ecpmInfo.getPreEcpm();
                     // The same pre-bid ecpm goes to both the stats builder and the impression
                     // record.
-                    statsBuilder.ecpm(bidEcpm);
+                    reportBuilder.ecpm(bidEcpm);
                 }
                 
                 showToken("wkunoixm", -76235214);
@@ -282,7 +282,7 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
     }
 
     @Override
-    public void setOperationListener(@NonNull final OperationListener callback) {
+    public void setAdListener2(@NonNull final OperationListener callback) {
         // Same deferral as loadAd: registration waits for config load, the callback removes itself
         // so it fires once, and the early return prevents a second registration.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -18,14 +18,14 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
-import ads.config.RemoteConfig;
-import ads.config.model.AdConfig;
+import ads.config.AdSdkManager;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 import ads.report.AdRecordManager;
 import ads.request.OperationListener;
 
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import app.ads.StringUtils;
 import app.ads3.AdListenerRegistrar;
 import app.ads3.BannerAdLoader;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 穿山甲信息流
  */
-public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdListenerRegistrar, AdCache.AdDelegate<GMNativeAd, BannerAdLoader.BannerAdListener> {
+public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdListenerRegistrar, AdLoader2.AdDelegate<GMNativeAd, BannerAdLoader.BannerAdListener> {
     /**
      * Target for the rendered view. Each showBannerWithOptions call replaces it, and render and
      * dislike callbacks read it, so the latest container wins.
@@ -44,13 +44,13 @@ public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdLis
     /**
      * Cache keyed by the source's channel and ad id. It is built once in the constructor.
      */
-    private AdCache feedLoader;
+    private AdLoader2 feedLoader;
 
     /**
      * Listeners are bound before render() so that render success or failure reaches this instance.
      */
     @Override
-    public void renderAd(GMNativeAd gMNativeAd, BannerAdListener bannerAdListener) {
+    public void showAd(GMNativeAd gMNativeAd, BannerAdListener bannerAdListener) {
         bindAdListener(gMNativeAd, bannerAdListener);
         trackEvent("nbl", false);
         gMNativeAd.render();
@@ -63,7 +63,7 @@ public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdLis
     /**
      * The report builder uses 0 here, where the splash ad uses 1.
      */
-    public QfqFeedAd(AdRequest adRequest, AdConfig adConfig, Activity activity) {
+    public QfqFeedAd(AdRequest adRequest, AdInfo adConfig, Activity activity) {
         super(adRequest, adConfig, activity, false);
         String str = "erpvnvf";
         boolean z = true;
@@ -73,18 +73,18 @@ public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdLis
         String adId = getAdSource().getAdId();
         trackEvent("iabqidx", false);
         String str2 = "";
-        // A null ad id is passed to AdCache as "".
+        // A null ad id is passed to AdLoader2 as "".
         if (adId == null) {
             adId = str2;
         }
-        this.feedLoader = new AdCache(channel, 0, adId);
+        this.feedLoader = new AdLoader2(channel, 0, adId);
     }
 
     public static ViewGroup getContainer(QfqFeedAd feedAd) {
         return feedAd.feedContainer;
     }
 
-    public static AdCache getLoader(QfqFeedAd feedAd) {
+    public static AdLoader2 getLoader(QfqFeedAd feedAd) {
         return feedAd.feedLoader;
     }
 
@@ -171,7 +171,7 @@ public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdLis
                 // reported with code 11000.
                 String format = String.format("onRenderFail,%d,%s", new Object[]{Integer.valueOf(i), str});
                 getRenderKey(false);
-                QfqFeedAd.this.reportError(11000, format, bannerAdListener2);
+                QfqFeedAd.this.sendError(11000, format, bannerAdListener2);
             }
 
             public static double getClickRatio(double d) {
@@ -215,16 +215,16 @@ public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdLis
     }
 
     @Override
-    public void loadAdAsync(final AdCache.AdLoadCallback<GMNativeAd> adLoadCallback) {
+    public void loadAdAsync(final AdLoader2.AdLoadCallback<GMNativeAd> adLoadCallback) {
         // Loads native ads of style 1 for the source's ad id. Width is the request's width passed
         // through DisplayHelper.pxToDip, and height is 0.
         GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSource().getAdId());
         trackEvent("csahwts", true);
-        GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder().setAdStyleType(1).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setImageAdSize(DisplayHelper.pxToDip(getActivity(), this.adData.getAdWidth()), 0);
+        GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder().setAdStyleType(1).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setImageAdSize(ScreenUtils.pxToDp(getActivity(), this.adData.getAdWidth()), 0);
         int downloadType = 0;
         // Download type follows the remote pop-confirm setting: 0 keeps type 0, any other value
         // gives type 1.
-        if (RemoteConfig.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             trackEvent("rlhigiu", true);
         } else {
             downloadType = 1;
@@ -239,7 +239,7 @@ public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdLis
                 // fill".
                 String format = String.format("onAdLoadedFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message});
                 clearLoadState();
-                AdCache.AdLoadCallback callback = adLoadCallback;
+                AdLoader2.AdLoadCallback callback = adLoadCallback;
                 if (callback != null) {
                     callback.onError2(11000, format);
                 }
@@ -250,13 +250,13 @@ public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdLis
                 // A null or empty list is an error with code 11000. Otherwise only the first ad
                 // goes to the callback, with the source's ad id.
                 if (list == null || list.size() <= 0) {
-                    AdCache.AdLoadCallback callback = adLoadCallback;
+                    AdLoader2.AdLoadCallback callback = adLoadCallback;
                     if (callback != null) {
                         callback.onError2(11000, "没广告返回");
                     }
                 } else if (adLoadCallback != null) {
                     isLoadReady(true, 0.9317267f, "uoeyvsqnlh", 1983251108);
-                    adLoadCallback.onSuccess(QfqFeedAd.this.getAdSource().getAdId(), list.get(0));
+                    adLoadCallback.onSuccess2(QfqFeedAd.this.getAdSource().getAdId(), list.get(0));
                 }
             }
 
@@ -354,7 +354,7 @@ public class QfqFeedAd extends BaseAdController implements BannerAdLoader, AdLis
      * The error is always reported. The listener is told only when it is not null.
      */
     @Override
-    public void reportError(int i, String str, BannerAdListener bannerAdListener) {
+    public void sendError(int i, String str, BannerAdListener bannerAdListener) {
         reportEvent("QFQFeedAd", "onError", str);
         trackEvent("oydgn", false);
         if (bannerAdListener != null) {

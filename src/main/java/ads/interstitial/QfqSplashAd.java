@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import ads.config.RemoteConfig;
-import ads.config.model.AdConfig;
+import ads.config.AdSdkManager;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 
@@ -25,7 +25,7 @@ public class QfqSplashAd extends BaseAdController implements BannerAdManager {
      */
     private boolean shown;
 
-    public QfqSplashAd(AdRequest adRequest, AdConfig adConfig, String str, Activity activity) {
+    public QfqSplashAd(AdRequest adRequest, AdInfo adConfig, String str, Activity activity) {
         super(adRequest, adConfig, str, activity, false);
         getScaleFactor(0.9036232206310852);
         this.shown = false;
@@ -63,7 +63,7 @@ public class QfqSplashAd extends BaseAdController implements BannerAdManager {
         this.reportBuilder = ReportBuilder.create(this.adData, 1, getAdSource());
         getScaleFactor(0.2469646902322432);
         // Without the SDK manager no load is attempted. The caller gets code 2100 at once.
-        if (RemoteConfig.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");
             bannerAdListener.onError(2100, "启动图异常", getTag());
         } else {
@@ -76,7 +76,7 @@ public class QfqSplashAd extends BaseAdController implements BannerAdManager {
                 bannerAdListener.onError(2100, "启动图容器必须可见", getTag());
             } else {
                 getScaleFactor(0.7259448782408654);
-                TTAdNative createAdNative = RemoteConfig.AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
+                TTAdNative createAdNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
                 reportEvent("QFQSplashAd", "OnAdRequest", "");
                 isSdkReady();
                 // The load times out after 5000 ms. Results arrive on a SplashLoadListener bound

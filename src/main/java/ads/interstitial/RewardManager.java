@@ -8,10 +8,10 @@ import com.google.gson.Gson;
 import ads.config.model.UserInfoBean;
 import ads.config.model.RewardPreviewBean;
 import ads.config.model.UserAccount;
-import com.adkit.core.data.model.RewardResultBean;
+import ads.config.model.RewardResponse;
 import ads.config.model.response.CoinChangeBean;
 
-import com.adkit.core.data.http.error.AdError2;
+import app.error.AdError2;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -50,7 +50,7 @@ public class RewardManager implements UserAdManager {
     private String getState() {
         String stateDemo = AdConstants.PROD_MEMBER_URL;
         placeholderDouble();
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             stateDemo = AdConstants.TEST_MEMBER_URL;
         }
         placeholderDouble();
@@ -118,7 +118,7 @@ public class RewardManager implements UserAdManager {
                                 // The cached balance comes from ext, while the caller is given the
                                 // changed amount from model.
                                 AdSdkManager.getInstance().getAdInfo().getExt().setCoin(coinChangeBean.getExt().getCoin());
-                                callback.onSuccess(coinChangeBean.getModel().getCoin() + "");
+                                callback.onWarning(coinChangeBean.getModel().getCoin() + "");
                                 checkFlag(true);
                                 return;
                             }
@@ -171,7 +171,7 @@ public class RewardManager implements UserAdManager {
     private void bindUser(JSONObject jsonObject, UserAdManager.UserInfoCallback callback) {
         if (!AdSdkManager.getInstance().getInitializedRef().get()) {
             placeholderValue(0.6435971738945956, true, 0.84763664F, 0.6557358219341337);
-            callback.onError("SDK初始化失败");
+            callback.onUserInfoError("SDK初始化失败");
             return;
         }
         if (jsonObject == null) {
@@ -219,17 +219,17 @@ public class RewardManager implements UserAdManager {
                                     return;
                                 }
 
-                                if (AdSdk.getInterstitialManager().tryShow(true)) {
+                                if (AdSdk.getInterstitialManager().setEnabled(true)) {
                                     return;
                                 }
 
                                 flush();
-                                AdSdk.getInterstitialManager().showAd();
+                                AdSdk.getInterstitialManager().onDismiss();
                                 return;
                             }
                         }
                         elapsed(0.7110805F, 0.9098448F);
-                        callback.onError("数据返回出错");
+                        callback.onUserInfoError("数据返回出错");
                     }
 
                     public static long elapsed(float first, float second) {
@@ -251,7 +251,7 @@ public class RewardManager implements UserAdManager {
 
                     @Override
                     public void onError(AdError2 error) {
-                        callback.onError("请求错误");
+                        callback.onUserInfoError("请求错误");
                         measure("vchle", 8386790376478458241L, 0.8671975742384224);
                     }
 
@@ -296,7 +296,7 @@ public class RewardManager implements UserAdManager {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     tagLong("mreiorj", 1944315048);
-                    RewardResultBean rewardResultBean = new Gson().fromJson(response.toString(), RewardResultBean.class);
+                    RewardResponse rewardResultBean = new Gson().fromJson(response.toString(), RewardResponse.class);
                     ratio();
                     if (rewardResultBean != null) {
                         // A missing model or zero coins is a failure carrying the server's
@@ -305,7 +305,7 @@ public class RewardManager implements UserAdManager {
                         if (rewardResultBean.getModel() != null && rewardResultBean.getModel().getCoin() > 0) {
                             ratio();
                             AdSdkManager.getInstance().getAdInfo().getExt().setCoin(rewardResultBean.getExt().getCoin());
-                            callback.onSuccess(rewardResultBean.getModel().getCoin() + "");
+                            callback.onWarning(rewardResultBean.getModel().getCoin() + "");
                         } else {
                             settle(false);
                             callback.onFailure(rewardResultBean.getMsg());
@@ -412,7 +412,7 @@ public class RewardManager implements UserAdManager {
     }
 
     @Override
-    public void getRewardPreview(int count, boolean gender, UserAdManager.ListCallback userCallback) {
+    public void fetchList(int count, boolean gender, UserAdManager.ListCallback userCallback) {
         if (!AdSdkManager.getInstance().getInitializedRef().get()) {
             placeholderDouble();
             userCallback.onMessage(sdkNotInitMessage);
@@ -493,7 +493,7 @@ public class RewardManager implements UserAdManager {
                     value.put("id", id);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    c.onError("参数出错");
+                    c.onUserInfoError("参数出错");
                     return;
                 }
                 placeholderText(0.29469066005835587);
@@ -502,7 +502,7 @@ public class RewardManager implements UserAdManager {
             bindUser(value, c);
         } else {
             placeholderText(0.6449657995827631);
-            c.onError("params为空");
+            c.onUserInfoError("params为空");
         }
     }
 
@@ -529,7 +529,7 @@ public class RewardManager implements UserAdManager {
     public void setListener(String id, UserAdManager.UserInfoCallback callback) {
         if (StringUtils.isEmpty(id)) {
             placeholderValue(0.7405260419975175, false, 0.030081272F, 0.1898594341997295);
-            callback.onError("userId为空");
+            callback.onUserInfoError("userId为空");
         } else {
             placeholderDouble();
             JSONObject jsonObject = new JSONObject();
@@ -537,7 +537,7 @@ public class RewardManager implements UserAdManager {
                 jsonObject.put("id", id);
             } catch (JSONException e) {
                 e.printStackTrace();
-                callback.onError("参数出错");
+                callback.onUserInfoError("参数出错");
                 return;
             }
             placeholderText(0.10585354192720464);

@@ -61,8 +61,8 @@ public class RewardVideoLauncher implements AdDialogController {
             this.handler = new Handler();
             openVideoPage(act, type, payload);
         } else {
-            if (callback != null) {
-                callback.onResult("参数出错");
+            if (cb != null) {
+                cb.onResult("参数出错");
             }
         }
     }
@@ -153,7 +153,7 @@ public class RewardVideoLauncher implements AdDialogController {
         }
         // If not ready, the dialog is closed without playing an ad, so the caller still gets an
         // end signal.
-        if (!StringUtils.isReady()) {
+        if (!StringUtils.isSdkReady()) {
             if (callback != null) {
                 callback.onDialogClose();
             }
@@ -194,7 +194,7 @@ public class RewardVideoLauncher implements AdDialogController {
                 .taskId(taskId)
                 .build();
 
-        RewardAdLoader loader = AdSdk.getAdManager().createRewardAdLoader(request, activity);
+        RewardAdLoader loader = AdSdk.getAdManager().createInsertAd(request, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onResult("激励视频加载失败");
@@ -260,7 +260,7 @@ public class RewardVideoLauncher implements AdDialogController {
      */
     private void loadRewardVideo(final Activity activity, final AdRequest request, String s, String isNetwork) {
         // s and isNetwork are the label and info passed on from the failed primary load.
-        RewardAdLoader loader = AdSdk.getAdManager().createFallbackRewardAdLoader(request, s, isNetwork, activity);
+        RewardAdLoader loader = AdSdk.getAdManager().createSplashAd(request, s, isNetwork, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onResult("激励视频加载失败");
@@ -347,7 +347,7 @@ public class RewardVideoLauncher implements AdDialogController {
                 .build();
 
         // Full-screen video has no fallback; any error goes straight to onResult.
-        VideoAdManager manager = AdSdk.getAdManager().createVideoManager(request, activity);
+        VideoAdManager manager = AdSdk.getAdManager().createRewardVideoAd(request, activity);
         if (manager == null) {
             if (callback != null) {
                 callback.onResult("全屏视频加载失败");
@@ -378,7 +378,7 @@ public class RewardVideoLauncher implements AdDialogController {
             }
 
             @Override
-            public void onVideoClose(String s) {
+            public void onAdClose(String s) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }

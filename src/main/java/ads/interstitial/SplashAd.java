@@ -14,13 +14,13 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import ads.config.RemoteConfig;
-import ads.config.model.AdConfig;
+import ads.config.AdSdkManager;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
-import ads.report.AnalyticsTracker;
+import ads.report.AdRecordManager;
 import app.ads.AdSelector;
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import app.ads.StringUtils;
 import app.ads.ThreadHelper;
 import app.ads3.BannerAdManager;
@@ -42,7 +42,7 @@ public class SplashAd extends BaseAdController implements BannerAdManager {
      */
     private boolean adShown;
 
-    public SplashAd(AdRequest adData, AdConfig config, String errChannel, Activity activity) {
+    public SplashAd(AdRequest adData, AdInfo config, String errChannel, Activity activity) {
         super(adData, config, errChannel, activity,false);
         logStep("sdwewb");
         adShown = false;
@@ -68,7 +68,7 @@ public class SplashAd extends BaseAdController implements BannerAdManager {
      * path.
      */
     private boolean isForceWaterfall() {
-        return RemoteConfig.AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
+        return AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
     }
 
     @Override
@@ -93,8 +93,8 @@ public class SplashAd extends BaseAdController implements BannerAdManager {
 
         // A configured size of 0 means full screen. For example, width 0 on a 1080-pixel-wide
         // screen gives 1080. Any nonzero value is used as is.
-        int imageAdWidth = adData.getAdWidth() == 0 ? DisplayHelper.screenWidth(getActivity()) : adData.getAdWidth();
-        int imageAdHeight = adData.getAdHeight() == 0 ? DisplayHelper.screenHeight(getActivity()) : adData.getAdHeight();
+        int imageAdWidth = adData.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : adData.getAdWidth();
+        int imageAdHeight = adData.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : adData.getAdHeight();
 
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder();
         logStep("nxqfwkwlc");
@@ -106,7 +106,7 @@ public class SplashAd extends BaseAdController implements BannerAdManager {
         // value, negatives included, maps to 1.
         builder = builder.setTimeOut(splashTimeoutMs) //开屏超时时间(ms)
                 .setSplashButtonType(1) //设置开屏点击区域
-                .setDownloadType(RemoteConfig.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1); //设置下载方式
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1); //设置下载方式
         markCheckpoint();
         // loaderId must differ per load, so it is taken from this ad object's hash code.
         GMAdSlotSplash gmAdSlotSplash = builder.setBidNotify(true)
@@ -126,10 +126,10 @@ public class SplashAd extends BaseAdController implements BannerAdManager {
 
             // A missing csj_unEnable block or an empty bottom code leaves splashBottomAdId null,
             // and the next check turns that into a failure.
-            if (RemoteConfig.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null &&
-                    !StringUtils.isEmpty(RemoteConfig.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+            if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null &&
+                    !StringUtils.isEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 logStep("dtf");
-                splashBottomAdId = RemoteConfig.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+                splashBottomAdId = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
             if (StringUtils.isEmpty(pangleAdId) || StringUtils.isEmpty(splashBottomAdId)) {
                 markCheckpoint();
@@ -251,7 +251,7 @@ public class SplashAd extends BaseAdController implements BannerAdManager {
                 traceRatio(162040355, 896606746);
                 String adId = resolveId(activityname, ritAdnName);
 
-                AnalyticsTracker.AdRecordManager.getInstance().recordImpression(adId, 3, preEcpm, activityname);
+                AdRecordManager.getInstance().recordImpression(adId, 3, preEcpm, activityname);
 
                 reportEventDetail("QFQSplashAd", "onAdShow", "", adId);
 
@@ -311,7 +311,7 @@ public class SplashAd extends BaseAdController implements BannerAdManager {
 
                 String adId = resolveId(ritAdnName, ritID);
 
-                AnalyticsTracker.AdRecordManager.getInstance().recordClick(adId, 3, ritAdnName);
+                AdRecordManager.getInstance().recordClick(adId, 3, ritAdnName);
 
                 reportEvent("QFQSplashAd", "onAdClicked", "");
                 traceStep(-1343117874, "nqclo", 1129723941235986051L);

@@ -17,13 +17,13 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.api.NativeAd;
 
 import ads.config.model.AdInfo;
-import com.ad.sdk.config.model.AdRequest;
+import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import app.ads.StringUtils;
 
 import app.ads3.AdListenerRegistrar;
@@ -35,7 +35,7 @@ import ads.request.OperationListener;
 /**
  * Topon 信息流
  */
-public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoader, AdListenerRegistrar, AdCache.AdDelegate<NativeAd, BannerAdLoader.FeedAdListener> {
+public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoader, AdListenerRegistrar, AdLoader2.AdDelegate<NativeAd, BannerAdLoader.BannerAdListener> {
     /**
      * Recreated on every loadAdAsync; the load callback reads its ad from this field.
      */
@@ -47,7 +47,7 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
      */
     private ATNativeAdView adView;
     private ViewGroup container;
-    private AdCache loader;
+    private AdLoader2 loader;
 
     public TopOnNativeAdapter(AdRequest adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
@@ -60,11 +60,11 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         // Native cache uses type 0; a null ad id is passed as an empty string.
-        loader = new AdCache<>(channel, 0, adId == null ? "" : adId);
+        loader = new AdLoader2<>(channel, 0, adId == null ? "" : adId);
     }
 
     //显示广告
-    private void bindListeners(NativeAd nativeAd, FeedAdListener callback) {
+    private void bindListeners(NativeAd nativeAd, BannerAdListener callback) {
         nativeAd.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
@@ -131,7 +131,7 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
     }
 
     @Override
-    public void sendError(int code, String func, FeedAdListener callback) {
+    public void sendError(int code, String func, BannerAdListener callback) {
         reportEvent("QFQFeedAd", "onError", func);
 
         if (null != callback) {
@@ -141,7 +141,7 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
     }
 
     @Override
-    public void loadAdAsync(AdCache.AdLoadCallback<NativeAd> callback) {
+    public void loadAdAsync(AdLoader2.AdLoadCallback<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -149,7 +149,7 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
                 if (null != nativeLoader) {
                     nativeAd = nativeLoader.getNativeAd();
                     if (callback != null) {
-                        callback.onLoaded(getAdSource().getAdId(), nativeAd);
+                        callback.onSuccess2(getAdSource().getAdId(), nativeAd);
                     }
                 } else {
                     if (callback != null) {
@@ -169,7 +169,7 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
         });
         // Screen width less 76dp, height 80% of that. For a 1080px screen at density 3: 1080 - 228
         // = 852 wide, (int) 681.6 = 681 high. showAd sizes the view the same way.
-        int width = DisplayHelper.screenWidth(getActivity()) - DisplayHelper.dipToPx(getActivity(), 76.0F);
+        int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
         Map<String, Object> localParams = new HashMap<>();
         localParams.put("key_width", width);
         localParams.put("key_height", (int) (width * 0.8));
@@ -180,7 +180,7 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull FeedAdListener callback) {
+    public void showBanner(ViewGroup container, @NonNull BannerAdListener callback) {
         showBannerWithOptions(container, callback, false);
     }
 
@@ -188,13 +188,13 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
      * Needs container set by showBannerWithOptions, since adView may be added to it.
      */
     @Override
-    public void showAd(NativeAd ad, FeedAdListener callback) {
+    public void showAd(NativeAd ad, BannerAdListener callback) {
         // Old ad content is removed. The view is added only when it has no parent, so it is never
         // added twice.
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int width = DisplayHelper.screenWidth(getActivity()) - DisplayHelper.dipToPx(getActivity(), 76.0F);
+                int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76.0F);
                 container.addView(adView, new ViewGroup.LayoutParams(width, (int) (width * 0.8)));
             }
         }
@@ -223,7 +223,7 @@ public class TopOnNativeAdapter extends BaseAdController implements BannerAdLoad
     }
 
     @Override
-    public void showBannerWithOptions(ViewGroup container, @NonNull FeedAdListener callback, boolean needReload) {
+    public void showBannerWithOptions(ViewGroup container, @NonNull BannerAdListener callback, boolean needReload) {
         this.container = container;
         // Unless a reload is requested, the cache is stopped before the listener is added.
         if (!needReload) {

@@ -13,7 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ads.config.model.AdConfigResponse;
 import ads.config.model.AdInfo;
-import sdk.ad.remote.config.model.AdRequest;
+import ads.config.model.AdRequest;
 import ads.config.model.AppConfig;
 import ads.config.model.ReportBuilder;
 
@@ -35,11 +35,11 @@ import java.util.Map;
 /**
  * TopOn 激励视频广告适配器
  */
-public class TopOnRewardVideoAdapter extends BaseAdController implements RewardAdLoader, AdListenerRegistrar, AdCache.AdDelegate<ATRewardVideoAd, RewardAdLoader.RewardAdListener> {
+public class TopOnRewardVideoAdapter extends BaseAdController implements RewardAdLoader, AdListenerRegistrar, AdLoader2.AdDelegate<ATRewardVideoAd, RewardAdLoader.RewardAdListener> {
 
     private static final String TAG = "\u10eb";
 
-    private AdCache rewardLoader;
+    private AdLoader2 rewardLoader;
     private RewardHintInjector tipsDialog;
 
 
@@ -48,7 +48,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
         reportBuilder = ReportBuilder.create(adRequest, 4, getAdSource());
         // A null ad id becomes "" so the cache always gets a non-null key. The same type value 4
         // is passed to ReportBuilder.create and AdSelector.markShown.
-        rewardLoader = new AdCache<>(getAdSource().getChannel(), 4, getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
+        rewardLoader = new AdLoader2<>(getAdSource().getChannel(), 4, getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
     }
 
 
@@ -73,7 +73,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
     }
 
     @Override
-    public void loadAdAsync(AdCache.AdLoadCallback callback) {
+    public void loadAdAsync(AdLoader2.AdLoadCallback callback) {
 
         // Each call creates a new ad object. Only the loaded and failed callbacks here do
         // anything.
@@ -83,7 +83,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (callback != null) {
-                    callback.onLoaded(getAdSource().getAdId(), mRewardAd);
+                    callback.onSuccess2(getAdSource().getAdId(), mRewardAd);
                 }
             }
 
@@ -177,7 +177,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
     }
 
     @Override
-    public void showLoadedAd(ATRewardVideoAd cachedAd, RewardAdLoader.RewardAdListener listener) {
+    public void showAd(ATRewardVideoAd cachedAd, RewardAdLoader.RewardAdListener listener) {
         final AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (isAdEnabled() && model != null) {
             final AppConfig template = model.getTemplate();
@@ -204,7 +204,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
 
         } else {
             final String message = "TopOnRewardAd is not isReady";
-            reportError(12400, message, listener);
+            sendError(12400, message, listener);
         }
         return;
     }
@@ -249,7 +249,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
                 LogUtil.logInfo("QfqAdInfo", "reward:" + adInfo.toString());
                 final String ta = adInfo.getShowId();
                 final String ecpm = String.valueOf(adInfo.getEcpm());
-                final String platformIdName = StringUtils.getFirmName(adInfo.getNetworkFirmId());
+                final String platformIdName = StringUtils.normalize(adInfo.getNetworkFirmId());
                 // Platform, code id and eCPM go into the report only when the firm name is
                 // non-blank. The impression below is recorded either way.
                 if (!StringUtils.isBlank(platformIdName)) {
@@ -264,7 +264,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
                 final AdRecordManager adRecordManager = AdRecordManager.getInstance();
                 adRecordManager.recordImpression(adResponseId, 0, ecpm, platformIdName);
                 reportEventDetail("QFQRewardVideoAd", "onAdShow", "", adResponseId);
-                AdSelector.markShown(4);
+                AdSelector.incrementVideoCount(4);
 
                 if (listener != null) {
                     listener.onAdVideoError(String.valueOf(adInfo.getEcpm()));
@@ -288,7 +288,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
             @Override
             public void onRewardedVideoAdPlayFailed(AdError arg0, ATAdInfo arg1) {
                 String errMsg = String.format("errCode:%s,errMsg:%s", arg0.getCode(), arg0.getFullErrorInfo());
-                reportError(12400, errMsg, listener);
+                sendError(12400, errMsg, listener);
                 // When playback fails, the hint dialog is dismissed. A normal close calls clear
                 // instead.
                 if (tipsDialog != null) {
@@ -306,7 +306,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
                     LogUtil.logInfo(TAG, "onRewardedVideoAdPlayClicked listener is null");
                 }
                 String ta = adInfo.getShowId();
-                String platformName = StringUtils.getFirmName(adInfo.getNetworkFirmId());
+                String platformName = StringUtils.normalize(adInfo.getNetworkFirmId());
                 String adId = resolveId(platformName, ta);
                 AdRecordManager.getInstance().recordClick(adId, 0, platformName);
             }
@@ -318,7 +318,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
                 releaseResourcesOf(TopOnRewardVideoAdapter.this);
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 if (listener != null) {
-                    listener.onRewarded(adInfo.getNetworkPlacementId());
+                    listener.onAdClose(adInfo.getNetworkPlacementId());
                     LogUtil.logInfo(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
                     LogUtil.logInfo(TAG, "onRewardedVideoAdClosed listener is null");
@@ -358,7 +358,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
     }
 
     @Override
-    public void reportError(int code, String message, RewardAdLoader.RewardAdListener listener) {
+    public void sendError(int code, String message, RewardAdLoader.RewardAdListener listener) {
         reportEvent("QFQRewardVideoAd", "onError", message);
         if (isAdEnabled()) {
             // isAdEnabled is always true, so this always runs.
@@ -374,7 +374,7 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
     private void releaseResources() {
         // The listener field is inherited. Nothing happens when it is null.
         if (listener != null) {
-            listener.onAdClosed();
+            listener.dismiss();
         }
     }
 

@@ -15,7 +15,7 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
 import ads.config.model.AdInfo;
-import com.ad.sdk.config.model.AdRequest;
+import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 
 import java.lang.reflect.Field;
@@ -34,7 +34,7 @@ import ads.request.OperationListener;
 /**
  * TopOn 开屏广告
  */
-public class TopOnSplashAdapter extends BaseAdController implements BannerAdManager, AdListenerRegistrar, AdCache.AdDelegate<ATSplashAd, BannerAdManager.BannerAdListener> {
+public class TopOnSplashAdapter extends BaseAdController implements BannerAdManager, AdListenerRegistrar, AdLoader2.AdDelegate<ATSplashAd, BannerAdManager.BannerAdListener> {
     /**
      * Created in loadAdAsync; the load callback hands this same object to the cache.
      */
@@ -48,16 +48,16 @@ public class TopOnSplashAdapter extends BaseAdController implements BannerAdMana
      * Load timeout passed to ATSplashAd, in milliseconds: 10000 is 10 seconds.
      */
     private final static int TIMEOUT_MS = 10000;
-    private AdCache loader;
+    private AdLoader2 loader;
 
     public TopOnSplashAdapter(AdRequest adRequest, AdInfo adInfo, String tag, Activity activity) {
-        super(adRequest, adInfo, activity, false);
+        super(adRequest, adInfo, tag, activity, false);
         shown = false;
         reportBuilder = ReportBuilder.create(adRequest, 1, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         // Splash cache uses type 1 (native uses 0); a null ad id is passed as an empty string.
-        loader = new AdCache<>(channel, 1, adId == null ? "" : adId);
+        loader = new AdLoader2<>(channel, 1, adId == null ? "" : adId);
     }
 
     //显示广告
@@ -143,7 +143,7 @@ public class TopOnSplashAdapter extends BaseAdController implements BannerAdMana
         // The container is stored before this check, but nothing loads unless it is visible; the
         // error goes back with code 12100.
         if (container.getVisibility() != View.VISIBLE) {
-            callback.onBannerError(12100, "启动图容器必须可见", getTag());
+            callback.onError(12100, "启动图容器必须可见", getTag());
             return;
         }
         // Unless a reload is requested, the cache is stopped before the listener is added.
@@ -154,7 +154,7 @@ public class TopOnSplashAdapter extends BaseAdController implements BannerAdMana
     }
 
     @Override
-    public void loadAdAsync(AdCache.AdLoadCallback<ATSplashAd> callback) {
+    public void loadAdAsync(AdLoader2.AdLoadCallback<ATSplashAd> callback) {
         LogUtil.logInfo("Splash_TopOn", "loadAdAsync");
         splashAd = new ATSplashAd(getActivity(), getAdSource().getAdId(), new ATSplashExListener() {
             //开屏广告请求超时回调
@@ -207,7 +207,7 @@ public class TopOnSplashAdapter extends BaseAdController implements BannerAdMana
             @Override
             public void onAdLoaded(boolean b) {
                 if (callback != null) {
-                    callback.onLoaded(getAdSource().getAdId(), splashAd);
+                    callback.onSuccess2(getAdSource().getAdId(), splashAd);
                 }
             }
 
@@ -253,7 +253,7 @@ public class TopOnSplashAdapter extends BaseAdController implements BannerAdMana
 
     //展示广告
     @Override
-    public void set(ViewGroup container, @NonNull BannerAdListener callback) {
+    public void attachBanner(ViewGroup container, @NonNull BannerAdListener callback) {
         showBanner(container, callback, false);
     }
 
@@ -279,7 +279,7 @@ public class TopOnSplashAdapter extends BaseAdController implements BannerAdMana
     public void sendError(int code, String func, BannerAdListener callback){
         reportEvent("QFQSplashAd", "onError", func);
         if(null != callback) {
-            callback.onBannerError(12100, func, getTag());
+            callback.onError(12100, func, getTag());
         }
     }
 

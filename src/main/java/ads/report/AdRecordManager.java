@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.risk.RiskActivity;
-import app.ads3.AdLoader.AdSdk;
+import app.ads3.AdSdk;
 import app.track.EventReporter;
 import ads.config.model.AppConfig;
 import ads.config.model.AdConfigResponse;
@@ -124,7 +124,7 @@ public class AdRecordManager {
     }
 
     private void reportRisk(boolean isCurrent, String exitMessage, String message) {
-        AdSdk.getInterstitialManager().showRiskDialog(isCurrent, exitMessage, message);
+        AdSdk.getInterstitialManager().reportRisk(isCurrent, exitMessage, message);
         getSeed();
     }
 

@@ -4,27 +4,29 @@ import android.app.Activity;
 
 import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
-import ads.interstitial.ChannelLoaders;
-import app.ads3.AdLoader;
+import ads.interstitial.FeedAdLoader;
+import ads.interstitial.QfqFeedAd;
+import ads.interstitial.TopOnNativeAdapter;
+import app.ads3.BannerAdLoader;
 
 public class AdLoaderFactory {
     /**
      * Returns null when the SDK isn't ready, the info is invalid, or the channel is not one of the
      * three handled.
      */
-    public static AdLoader.BannerAdLoader createAdLoader(final AdInfo adInfo, final AdRequest meta, final Activity activity) {
+    public static BannerAdLoader createAdLoader(final AdInfo adInfo, final AdRequest meta, final Activity activity) {
         if (!StringUtils.isSdkReady()) {
             return null;
         }
         if (StringUtils.isAdInfoValid(adInfo)) {
             if (adInfo.getChannel().equals("csj")) {
-                return new ChannelLoaders.FeedAdLoader(meta, adInfo, activity);
+                return new FeedAdLoader(meta, adInfo, activity);
             }
             if (adInfo.getChannel().equals("csj_un")) {
-                return new ChannelLoaders.UnionFeedAdLoader(meta, adInfo, activity);
+                return new QfqFeedAd(meta, adInfo, activity);
             }
             if (adInfo.getChannel().equals("top_un")) {
-                return new ChannelLoaders.TopOnNativeAdapter(meta, adInfo, activity);
+                return new TopOnNativeAdapter(meta, adInfo, activity);
             }
             return null;
         }

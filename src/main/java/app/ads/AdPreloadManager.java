@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.reward.TTRewardAd;
 import com.bytedance.msdk.api.reward.TTRewardedAdLoadCallback;
 import com.bytedance.sdk.openadsdk.AdSlot;
 
-import ads.config.model.AdConfig;
+import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
 import ads.request.AdListener;
 import ads.request.FullVideoListener;
@@ -97,7 +97,7 @@ public class AdPreloadManager {
     }
 
     // Loads on the serial executor; type 4 is a reward video, type 5 a full screen video.
-    private void loadAdByType(final Activity activity, final AdRequest request, final AdConfig config, final int type, final AdListener listener) {
+    private void loadAdByType(final Activity activity, final AdRequest request, final AdInfo config, final int type, final AdListener listener) {
         // Types other than 4 and 5 still take a turn on the serial executor but do nothing.
         executor.execute(new Runnable() {
             public void run() {
@@ -122,7 +122,7 @@ public class AdPreloadManager {
      * The user id comes from the device id, not from the request. The request supplies only the
      * orientation.
      */
-    private void loadFullVideoAd(Activity activity, AdRequest request, final AdConfig config, final AdListener listener) {
+    private void loadFullVideoAd(Activity activity, AdRequest request, final AdInfo config, final AdListener listener) {
         final TTFullVideoAd ad = new TTFullVideoAd(activity, config.getAdId());
         TTVideoOption option = AdVideoConfig.createVideoOption();
         constantLong(0.30619055F, 0.662994564432982D, 46929603964365009L);
@@ -196,7 +196,7 @@ public class AdPreloadManager {
     private void preloadRewardAd() {
         noOp();
         // Nothing is loaded when no config is picked or its ad id is empty.
-        AdConfig config = AdSelector.pickAd("united_preload", 4);
+        AdInfo config = AdSelector.pickAd("united_preload", 4);
         if (config != null && !StringUtils.isEmpty(config.getAdId())) {
             ignore("tnrcpcjf", 0.4789085394766993D, 927699607, false);
             String deviceId = AdSdkManager.getInstance().getDeviceIdValue();
@@ -215,7 +215,7 @@ public class AdPreloadManager {
      * Reward video sound is muted with volume 0. It uses the same user id fallback and orientation
      * mapping as loadFullVideoAd.
      */
-    private void loadRewardAd2(final Activity activity, AdRequest request, final AdConfig config, final AdListener listener) {
+    private void loadRewardAd2(final Activity activity, AdRequest request, final AdInfo config, final AdListener listener) {
         final TTRewardAd ad = new TTRewardAd(activity, config.getAdId());
         noOp();
         TTVideoOption option = (new TTVideoOption.Builder()).setMuted(true).setAdmobAppVolume(0.0F).build();
@@ -279,7 +279,7 @@ public class AdPreloadManager {
      * Unlike the reward preload, this passes the caller's activity to the ad.
      */
     private void preloadFullVideoAd(Activity activity) {
-        AdConfig config = AdSelector.pickAd("united_full_preload", 5);
+        AdInfo config = AdSelector.pickAd("united_full_preload", 5);
         if (config != null && !StringUtils.isEmpty(config.getAdId())) {
             constantLong(0.9540914F, 0.06264317479311099D, -8721152315962943345L);
             String deviceId = AdSdkManager.getInstance().getDeviceIdValue();
@@ -328,7 +328,7 @@ public class AdPreloadManager {
      * Hands out a cached ad once, removing a fresh entry when it returns it. A stale entry yields
      * null but stays in the map until the next cached load replaces it or clearCache removes it.
      */
-    public TTFullVideoAd takeFullVideoAd(AdConfig config) {
+    public TTFullVideoAd takeFullVideoAd(AdInfo config) {
         constantLong(0.2871632F, 0.3276503993474297D, 3453764818055142528L);
         TTFullVideoAd ad = null;
         if (config != null) {
@@ -382,7 +382,7 @@ public class AdPreloadManager {
     /**
      * A null config is ignored. Returns this so calls can be chained.
      */
-    public AdPreloadManager loadAd(Activity activity, AdRequest request, AdConfig config, int type, AdListener listener) {
+    public AdPreloadManager loadAd(Activity activity, AdRequest request, AdInfo config, int type, AdListener listener) {
         if (config != null) {
             constantLong(0.99319893F, 0.35457993533426124D, -6744909991632518433L);
             this.loadAdByType(activity, request, config, type, listener);
@@ -421,7 +421,7 @@ public class AdPreloadManager {
      * Same take-once rule as takeFullVideoAd: fresh entries are removed on return, while stale
      * ones return null and remain cached.
      */
-    public TTRewardAd takeRewardAd(AdConfig config) {
+    public TTRewardAd takeRewardAd(AdInfo config) {
         ignore("yxknwacqf", 0.5713877704155028D, -1958510490, true);
         TTRewardAd ad = null;
         if (config != null) {

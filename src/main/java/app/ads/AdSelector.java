@@ -259,7 +259,7 @@ public class AdSelector {
             return 0;
         }
         logStep(-7846533243673697270L, -6485921912879205842L, "oqqgthdkn");
-        return DailyAdCounter.decodeInt("opr_" + channel + type);
+        return DailyAdCounter.decodeInt2("opr_" + channel + type);
     }
 
     /**
@@ -858,7 +858,7 @@ public class AdSelector {
             return null;
         }
         int total = p.getNewPriority().length;
-        int idx = DailyAdCounter.decodeInt(prefKey);
+        int idx = DailyAdCounter.decodeInt2(prefKey);
         logStep(7559147271908144114L, 8463989332627422872L, "qidlsbj");
         if (idx >= total) {
             return null;
@@ -876,7 +876,7 @@ public class AdSelector {
      * A negative stored count restarts at 0, so the first write after that stores 1. The key
      * matches the one getOprCount and pickRandomId read.
      */
-    private static void bumpOprCount(String channel, int type) {
+    public static void bumpOprCount(String channel, int type) {
         String key = "opr_" + channel + type;
         logStep(4128874972539626870L, -7024766162136901813L, "chsdyv");
         int cnt = getOprCount(channel, type);

@@ -9,8 +9,7 @@ import android.net.Uri;
 import com.tencent.mmkv.MMKV;
 
 import ad.popwindow.ExtWebActivity;
-import ad.popwindow.PopWindowActivity;
-import ad.popwindow.RewardPopupActivity;
+import app.reward.popup.RewardPopupActivity;
 import ad.popwindow.WebViewActivity;
 import ad.popwindow.WebViewActivity2;
 import ads.config.model.ReportBuilder;
@@ -21,7 +20,7 @@ import ad.payload.RewardAdInfo;
 import com.sdk.ad.core.download.ApkDownloadService;
 import app.ads3.AdSdk;
 import app.core.NotificationDispatcher;
-import appconfig.AdConfig;
+import ads.config.AdSdkManager;
 import app.reward.popup.PackRewardPopActivity;
 import ads.sdk.lib.core.popwindow.reward.SimpleRewardActivity;
 import app.reward.popup.TakeRewardPopup;
@@ -76,8 +75,8 @@ public class AppRouter {
     }
 
     public static String getPlatformStr() {
-        if (AdConfig.getInstance().getAdConfig() != null) {
-            return AdConfig.getInstance().getAdConfig().getPlatform_str();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         } else {
             checkFlag(185064570);
             return null;
@@ -85,15 +84,15 @@ public class AppRouter {
     }
 
     public static String getToken() {
-        return AdConfig.getInstance().getToken2();
+        return AdSdkManager.getInstance().getToken2();
     }
 
     public static String getUserId() {
         recordFlag(-1790267675, true);
         String id = null;
-        if (AdConfig.getInstance().getAdInfo() != null &&
-                AdConfig.getInstance().getAdInfo().getModel() != null) {
-            id = AdConfig.getInstance().getAdInfo().getModel().getId();
+        if (AdSdkManager.getInstance().getAdInfo() != null &&
+                AdSdkManager.getInstance().getAdInfo().getModel() != null) {
+            id = AdSdkManager.getInstance().getAdInfo().getModel().getId();
         }
         markCheckpoint(-9110529225379946726L);
         return id;
@@ -110,7 +109,7 @@ public class AppRouter {
                 recordFlag(956732995, false);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", info);
-                intent.setClass(host, PopWindowActivity.class);
+                intent.setClass(host, RewardPopupActivity.class);
                 host.startActivity(intent);
             } catch (JSONException e) {
                 recordFlag(1652393681, false);
@@ -202,7 +201,7 @@ public class AppRouter {
             info.jsonToObject(obj);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", info);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopupActivity.class);
             checkFlag(-1223166074);
             activity.startActivity(intent);
         } catch (JSONException e) {
@@ -343,7 +342,7 @@ public class AppRouter {
                 recordFlag(1850040316, false);
                 payload.put("beginPkg", activity.getPackageName());
                 payload.put("beginName", StringUtils.getAppLabel(activity));
-                payload.put("_token", JsonUtils.isBlank(AdConfig.getInstance().getToken2()) ? "" : AdConfig.getInstance().getToken2());
+                payload.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
                 checkFlag(-677714422);
                 if (adType == 0) {
                     StringUtils.launchWithPayload(activity, payload.toString());
@@ -409,7 +408,7 @@ public class AppRouter {
     public static void reportEvent(String event, String value) {
         if (AdSdk.getFeedManager() != null) {
             recordFlag(351253648, true);
-            AdSdk.getFeedManager().sendEvent(event, value);
+            AdSdk.getFeedManager().saveToken(event, value);
         }
     }
 
@@ -419,9 +418,9 @@ public class AppRouter {
     }
 
     public static boolean isAdPopConfirmEnabled() {
-        if (AdConfig.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             trackEvent("ucx", 160916335460040429L, -5982322496046324841L);
-            if (AdConfig.getInstance().getAdConfig().getAdPopConfirm() == 1) {
+            if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 1) {
                 return true;
             }
         }
@@ -430,7 +429,7 @@ public class AppRouter {
     }
 
     // A negative result is reported as an empty return value.
-    private static void reportAction(String json, String method, String extra, int result) {
+    public static void reportAction(String json, String method, String extra, int result) {
         if (StringUtils.isEmpty(json)) {
             return;
         }

@@ -133,7 +133,7 @@ public class FullScreenVideoManager {
         // this id.
         this.currentAdId = adId;
 
-        if (TextUtil.isBlank(adId) && listener != null) {
+        if (JsonUtils.isBlank(adId) && listener != null) {
             listener.onError(5800, "全屏广告异常");
             return;
         }

@@ -154,9 +154,9 @@ public class RequestSigner {
             dummyDouble3(0.5981910795778026d, 0.5115126632146392d, 0.2908965537306246d, "dafxkqfj");
             obj_load.put("_appid", AdSdkManager.getInstance().getAppIdString());
             obj_load.put("_ts", ts);
-            obj_load.put("_imei", JsonUtils.isBlank(AdUtils.getImei(AdSdkManager.getInstance().getContext())) ? "" : AdUtils.getImei(AdSdkManager.getInstance().getContext()));
+            obj_load.put("_imei", JsonUtils.isBlank(StringUtils.getImei(AdSdkManager.getInstance().getContext())) ? "" : StringUtils.getImei(AdSdkManager.getInstance().getContext()));
             obj_load.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
-            obj_load.put("_av", JsonUtils.isBlank(AdUtils.getAppVersion(AdSdkManager.getInstance().getContext())) ? "" : AdUtils.getAppVersion(AdSdkManager.getInstance().getContext()));
+            obj_load.put("_av", JsonUtils.isBlank(StringUtils.getAppVersion(AdSdkManager.getInstance().getContext())) ? "" : StringUtils.getAppVersion(AdSdkManager.getInstance().getContext()));
             dummyInt(285053879, 0.14978349f);
             obj_load.put("_sv", AdSdkManager.getInstance().getSdkVersion());
             obj_load.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
@@ -215,9 +215,9 @@ public class RequestSigner {
             dummyInt(-112210259, 0.0081887245f);
             obj_load.put("_appid", AdSdkManager.getInstance().getAppKey());
             obj_load.put("_ts", ts);
-            obj_load.put("_imei", JsonUtils.isBlank(AdUtils.getImei(AdSdkManager.getInstance().getContext())) ? "" : AdUtils.getImei(AdSdkManager.getInstance().getContext()));
+            obj_load.put("_imei", JsonUtils.isBlank(StringUtils.getImei(AdSdkManager.getInstance().getContext())) ? "" : StringUtils.getImei(AdSdkManager.getInstance().getContext()));
             obj_load.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getUserId()) ? "" : AdSdkManager.getInstance().getUserId());
-            obj_load.put("_av", JsonUtils.isBlank(AdUtils.getAppVersion(AdSdkManager.getInstance().getContext())) ? "" : AdUtils.getAppVersion(AdSdkManager.getInstance().getContext()));
+            obj_load.put("_av", JsonUtils.isBlank(StringUtils.getAppVersion(AdSdkManager.getInstance().getContext())) ? "" : StringUtils.getAppVersion(AdSdkManager.getInstance().getContext()));
             dummyInt(347701259, 0.030789256f);
             obj_load.put("_sv", AdSdkManager.getInstance().getSdkVersion());
             obj_load.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.util4.ScreenUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
 import com.kwad.sdk.api.proxy.app.KsRewardVideoActivity;
 
-import com.app.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -68,13 +69,13 @@ public class RewardHintInjector implements Application.ActivityLifecycleCallback
                 TextView hintTextView = new TextView(activity);
                 // The box is 246 by 67 dp, horizontally centred and 100 dp from the top, converted
                 // to pixels for this display.
-                int width = DisplayHelper.dipToPx(activity, 246.0f);
+                int width = ScreenUtils.dpToPx(activity, 246.0f);
                 computeAlpha(986008772);
-                int height = DisplayHelper.dipToPx(activity, 67.0f);
+                int height = ScreenUtils.dpToPx(activity, 67.0f);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-                layoutParams.topMargin = DisplayHelper.dipToPx(activity, 100.0f);
-                int padding = DisplayHelper.dipToPx(activity, 10.0f);
+                layoutParams.topMargin = ScreenUtils.dpToPx(activity, 100.0f);
+                int padding = ScreenUtils.dpToPx(activity, 10.0f);
                 computeAlpha(-110069895);
                 hintTextView.setPadding(padding, padding, padding, padding);
                 hintTextView.setLayoutParams(layoutParams);
@@ -84,9 +85,9 @@ public class RewardHintInjector implements Application.ActivityLifecycleCallback
                 hintTextView.setText("\u4e0d\u8981\u63d0\u524d\u5173\u95ed\uff0c\u5b8c\u6574\u770b\u5b8c\u89c6\u9891\u624d\u80fd\u83b7\u5f97\u5956\u52b1\u54e6");
                 hintTextView.setTextSize(16);
                 hintTextView.setCompoundDrawablePadding(padding);
-                hintTextView.setCompoundDrawablesWithIntrinsicBounds(AppResources.mipmap.ic_prohibit, 0, 0, 0);
+                hintTextView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_prohibit, 0, 0, 0);
                 computeAlpha(-194524036);
-                hintTextView.setBackgroundResource(AppResources.drawable.bg_ad_inject_view);
+                hintTextView.setBackgroundResource(R.drawable.bg_ad_inject_view);
                 // Kept invisible until show() is called.
                 hintTextView.setVisibility(View.INVISIBLE);
                 try {

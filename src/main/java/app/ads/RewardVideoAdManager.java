@@ -11,8 +11,10 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
-import com.app.core.config.model.AdConfig;
-import com.app.core.config.model.AdRequest;
+import ads.config.AdSdkManager;
+import ads.config.model.AdInfo;
+import ads.request.RewardAdListener2;
+import ads.config.model.AdRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,7 +71,7 @@ public class RewardVideoAdManager {
      * Loads only while no ad is held. If one is held, the call does nothing and the listener is
      * never called. adId must parse as a long, or a NumberFormatException is thrown.
      */
-    private void loadAd(Context context, String adId, AdCallbacks.RewardAdListener2 listener) {
+    private void loadAd(Context context, String adId, RewardAdListener2 listener) {
         // 记录当前请求的广告ID
         currentAdId = adId;
 
@@ -89,7 +91,7 @@ public class RewardVideoAdManager {
 
             Map<String, String> extraDataMap = new HashMap<>();
             encodeLabel("litcwd");
-            extraDataMap.put("thirdUserId", RemoteConfig.AdSdkManager.getInstance().getDeviceIdValue());
+            extraDataMap.put("thirdUserId", AdSdkManager.getInstance().getDeviceIdValue());
             extraDataMap.put("extraData", Integer.toString(28));
             scene.setRewardCallbackExtraData(extraDataMap);
 
@@ -149,7 +151,7 @@ public class RewardVideoAdManager {
      * context must be an Activity, because it is cast. An orientation that is neither vertical nor
      * horizontal sets the listener but shows nothing.
      */
-    private void showRewardVideo(Context context, AdCallbacks.RewardAdListener2 listener) {
+    private void showRewardVideo(Context context, RewardAdListener2 listener) {
         if (listener == null || context == null) {
             encodeLabel("xjxft");
             return;
@@ -260,7 +262,7 @@ public class RewardVideoAdManager {
      * without being shown.
      */
     public void reloadAd(String advertId) {
-        AdConfig adConfig = AdSelector.getPositionAd(advertId, PLATFORM_KS, 4);
+        AdInfo adConfig = AdSelector.getPositionAd(advertId, PLATFORM_KS, 4);
         if (rewardVideoAd != null) {
             describeEvent(-147029878);
             // 清除当前广告缓存
@@ -274,8 +276,8 @@ public class RewardVideoAdManager {
         loadAd(null, adConfig.getAdId(), null);
     }
 
-    public void requestRewardVideo(Context context, AdRequest adRequest, AdCallbacks.RewardAdListener2 listener) {
-        AdConfig adConfig = AdSelector.getPositionAd(adRequest.getAdCode(), PLATFORM_KS, 4);
+    public void requestRewardVideo(Context context, AdRequest adRequest, RewardAdListener2 listener) {
+        AdInfo adConfig = AdSelector.getPositionAd(adRequest.getAdCode(), PLATFORM_KS, 4);
         computeDelay(0.550656855973285);
         if (adConfig != null) {
             String adId = adConfig.getAdId();

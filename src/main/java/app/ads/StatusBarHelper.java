@@ -14,16 +14,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import com.app.core.AppResources;
+import cn.talrolor.promotion.R;
 
 public class StatusBarHelper {
     private static final int marginTagKey = -123;
-    private static final int fakeStatusBarId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarId = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int translucentId;
 
     static {
         calcRatio(0.9902803816767136);
-        translucentId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     public static float calcRatio(double axis) {

@@ -8,10 +8,12 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ads.config.RemoteConfig;
+import ads.config.AdSdkManager;
 import ads.config.model.AdInfo;
 import ads.config.model.AdRequest;
-import ads.request.AdCallbacks;
+import ads.request.AdListener;
+import ads.request.FullScreenVideoListener;
+import ads.request.RewardVideoListener;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -79,7 +81,7 @@ public class VideoAdManager {
         // for takeRewardVideoAd.
         AdInfo adInfo = AdSelector.getPositionAd("csj_preload", CHANNEL, 4);
         if (adInfo != null && !StringUtils.isEmpty(adInfo.getAdId())) {
-            String userId = RemoteConfig.AdSdkManager.getInstance().getDeviceIdValue();
+            String userId = AdSdkManager.getInstance().getDeviceIdValue();
             if (StringUtils.isEmpty(userId)) {
                 userId = "userId123";
             }
@@ -97,7 +99,7 @@ public class VideoAdManager {
      * the listener. The listener must be the matching subtype, or the casts in the load methods
      * throw.
      */
-    private void executeLoad(final AdRequest meta, final AdInfo adInfo, final int i, final AdCallbacks.AdListener spec) {
+    private void executeLoad(final AdRequest meta, final AdInfo adInfo, final int i, final AdListener spec) {
         adExecutor.execute(new Runnable() { 
             @Override 
             public void run() {
@@ -125,7 +127,7 @@ public class VideoAdManager {
     }
 
     private AdSlot buildAdSlot(AdRequest adRequest, String adCode, int adStyle) {
-        String userId = RemoteConfig.AdSdkManager.getInstance().getDeviceIdValue();
+        String userId = AdSdkManager.getInstance().getDeviceIdValue();
         // A nonzero request orientation maps to 2 and zero maps to 1.
         AdSlot adSlot = new AdSlot.Builder().setCodeId(adCode).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500, 500).setSupportDeepLink(true).setNativeAdType(adStyle).setOrientation(adRequest.getOrientation() != 0 ? 2 : 1).setMediaExtra(Integer.toString(15)).setUserID(userId).build();
         return adSlot;
@@ -135,10 +137,10 @@ public class VideoAdManager {
      * With a listener, results go only to it and nothing is cached. Without one, failures are
      * silent and a loaded ad replaces any cached ad with the same id.
      */
-    private void loadFullScreenVideo(AdRequest adRequest, final AdInfo adInfo, final AdCallbacks.AdListener spec) {
+    private void loadFullScreenVideo(AdRequest adRequest, final AdInfo adInfo, final AdListener spec) {
         if (getAdNative() == null) {
             if (spec != null) {
-                ((AdCallbacks.FullScreenVideoListener) spec).onError(5200, "全屏广告异常");
+                ((FullScreenVideoListener) spec).onError(5200, "全屏广告异常");
                 return;
             }
             return;
@@ -147,7 +149,7 @@ public class VideoAdManager {
             @Override 
             public void onError(int code, String message) {
                 if (spec != null) {
-                    ((AdCallbacks.FullScreenVideoListener) spec).onError(code, message);
+                    ((FullScreenVideoListener) spec).onError(code, message);
                 }
             }
 
@@ -163,7 +165,7 @@ public class VideoAdManager {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 if (ttFullScreenVideoAd != null) {
                     if (spec != null) {
-                        ((AdCallbacks.FullScreenVideoListener) spec).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
+                        ((FullScreenVideoListener) spec).onFullScreenVideoAdLoad(ttFullScreenVideoAd);
                         return;
                     } else {
                         VideoAdManager.this.fullScreenVideoAds.put(adInfo.getAdId(), ttFullScreenVideoAd);
@@ -171,16 +173,16 @@ public class VideoAdManager {
                     }
                 }
                 if (spec != null) {
-                    ((AdCallbacks.FullScreenVideoListener) spec).onError(5200, "全屏广告异常");
+                    ((FullScreenVideoListener) spec).onError(5200, "全屏广告异常");
                 }
             }
         });
     }
 
-    private void loadRewardVideo(AdRequest meta, final AdInfo adInfo, final AdCallbacks.AdListener spec) {
+    private void loadRewardVideo(AdRequest meta, final AdInfo adInfo, final AdListener spec) {
         if (getAdNative() == null) {
             if (spec != null) {
-                ((AdCallbacks.RewardVideoListener) spec).onError(2400, "TTAdNative is null");
+                ((RewardVideoListener) spec).onError(2400, "TTAdNative is null");
                 return;
             }
             return;
@@ -191,7 +193,7 @@ public class VideoAdManager {
                 // The SDK code is folded into the message under a fixed 2400. For example, code
                 // 40001 with "x" becomes onError(2400, "40001,x").
                 if (spec != null) {
-                    ((AdCallbacks.RewardVideoListener) spec).onError(2400, String.format("%d,%s", Integer.valueOf(code), message));
+                    ((RewardVideoListener) spec).onError(2400, String.format("%d,%s", Integer.valueOf(code), message));
                 }
             }
 
@@ -207,12 +209,12 @@ public class VideoAdManager {
             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                 if (ttRewardVideoAd != null) {
                     if (spec != null) {
-                        ((AdCallbacks.RewardVideoListener) spec).onRewardVideoAdLoad(ttRewardVideoAd);
+                        ((RewardVideoListener) spec).onRewardVideoAdLoad(ttRewardVideoAd);
                     } else {
                         VideoAdManager.this.rewardVideoAds.put(adInfo.getAdId(), ttRewardVideoAd);
                     }
                 } else if (spec != null) {
-                    ((AdCallbacks.RewardVideoListener) spec).onError(2400, "ttRewardVideoAd is null");
+                    ((RewardVideoListener) spec).onError(2400, "ttRewardVideoAd is null");
                 }
             }
         });
@@ -223,7 +225,7 @@ public class VideoAdManager {
      */
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = RemoteConfig.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -231,7 +233,7 @@ public class VideoAdManager {
     /**
      * A null adInfo is ignored without any callback.
      */
-    public void loadAd(AdRequest meta, AdInfo adInfo, int i, AdCallbacks.AdListener spec) {
+    public void loadAd(AdRequest meta, AdInfo adInfo, int i, AdListener spec) {
         if (adInfo != null) {
             executeLoad(meta, adInfo, i, spec);
         }

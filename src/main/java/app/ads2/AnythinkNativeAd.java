@@ -11,7 +11,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 
 import ads.interstitial.NativeAdRenderer;
 
@@ -100,7 +100,7 @@ public class AnythinkNativeAd  extends GMCustomNativeAd {
     public void render() {
         // Width is screen width minus 76 dp and height 80% of it: a 1080 px screen at 3x density
         // gives 852 × 681.
-        int width = DisplayHelper.screenWidth(adView.getContext()) - DisplayHelper.dipToPx(adView.getContext(),76);
+        int width = ScreenUtils.getScreenWidth(adView.getContext()) - ScreenUtils.dpToPx(adView.getContext(),76);
         int height = (int)(width*0.8);
         try {
             nativeAd.renderAdView(adView, renderer);

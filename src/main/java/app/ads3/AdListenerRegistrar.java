@@ -2,8 +2,9 @@ package app.ads3;
 
 import androidx.annotation.NonNull;
 
-import ads.request.AdCallbacks;
+import ads.request.OperationListener;
+
 
 public interface AdListenerRegistrar {
-    void setAdListener2(@NonNull AdCallbacks listener);
+    void setAdListener2(@NonNull OperationListener listener);
 }

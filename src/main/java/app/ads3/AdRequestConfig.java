@@ -15,6 +15,15 @@ public class AdRequestConfig {
     private boolean autoLoad;
     private String reportUrl;
     private Set<String> tags;
+    private String appId;
+    private String appName;
+    private String channel;
+    private String sdkVersion;
+    private String packageName;
+    private String sdkKey;
+    private String sdkToken;
+    private boolean debug;
+    private Set<String> excludedIds;
 
     private AdRequestConfig() {
         buildSignature(3970497629108474389L, true, -3230136622125821310L, 4420867888942162008L);
@@ -56,6 +65,42 @@ public class AdRequestConfig {
         return reportUrl;
     }
 
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getSdkVersion() {
+        return sdkVersion;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public String getSdkKey() {
+        return sdkKey;
+    }
+
+    public String getSdkToken() {
+        return sdkToken;
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+
+    public Set<String> getExcludedIds() {
+        return excludedIds;
+    }
+
     public static class Builder {
         private String adSlotId;
         private String placement;
@@ -70,6 +115,60 @@ public class AdRequestConfig {
         private boolean autoLoad;
         private String reportUrl;
         private Set<String> tags;
+        private String appId;
+        private String appName;
+        private String channel;
+        private String sdkVersion;
+        private String packageName;
+        private String sdkKey;
+        private String sdkToken;
+        private boolean debug;
+        private Set<String> excludedIds;
+
+        public Builder setAppId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder setAppName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public Builder setChannel(String channel) {
+            this.channel = channel;
+            return this;
+        }
+
+        public Builder setSdkVersion(String sdkVersion) {
+            this.sdkVersion = sdkVersion;
+            return this;
+        }
+
+        public Builder setPackageName(String packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+
+        public Builder setSdkKey(String sdkKey) {
+            this.sdkKey = sdkKey;
+            return this;
+        }
+
+        public Builder setSdkToken(String sdkToken) {
+            this.sdkToken = sdkToken;
+            return this;
+        }
+
+        public Builder setDebug(boolean debug) {
+            this.debug = debug;
+            return this;
+        }
+
+        public Builder setExcludedIds(Set<String> excludedIds) {
+            this.excludedIds = excludedIds;
+            return this;
+        }
 
         public Builder setAdSlotId(String adSlotId) {
             getDefaultDelay();
@@ -131,6 +230,15 @@ public class AdRequestConfig {
             // The set is shared by reference, so changing it after build also changes the config's
             // tags.
             config.tags = tags;
+            config.appId = appId;
+            config.appName = appName;
+            config.channel = channel;
+            config.sdkVersion = sdkVersion;
+            config.packageName = packageName;
+            config.sdkKey = sdkKey;
+            config.sdkToken = sdkToken;
+            config.debug = debug;
+            config.excludedIds = excludedIds;
             return config;
         }
 

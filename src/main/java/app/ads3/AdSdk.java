@@ -6,6 +6,25 @@ import app.core.ServiceLocator;
 import app.core.TbsInitializer;
 import app.charge.api.ChargeCallback;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+import ads.config.AdSdkManager;
+
+import app.ads.RequestSigner;
+import app.error.AdError2;
+import app.net.DefaultRetryPolicy;
+import app.net.NetRequest;
+import app.net.RequestQueue;
+import app.net.Request2;
+import app.net.RequestQueueFactory;
+import app.net.Response2;
+
+import network.Analytics;
+
 /**
  * 广告SDK管理类
  */
@@ -34,16 +53,127 @@ public final class AdSdk {
         TbsInitializer.init(context, config, enableExternalCache, callback);
     }
 
+    private static final AdSdk INSTANCE = new AdSdk();
+
+    private RequestQueue requestQueue;
+
+    /**
+     * The instance carries the SDK's HTTP calls to the app's backend.
+     */
+    public static AdSdk getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Keeps the signed-in user's coin balance as the backend last reported it.
+     */
+    public void setCoin(int coin) {
+        if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coin);
+        }
+    }
+
+    /**
+     * Keeps the signed-in user's cash balance as the backend last reported it.
+     */
+    public void setCash(double cash) {
+        if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
+            AdSdkManager.getInstance().getUserInfo().getExt().setBonusCash(cash);
+        }
+    }
+
+    /**
+     * Signed GET: params (null allowed) are signed, then every non-empty pair goes into the query.
+     */
+    public void sendGet(String baseUrl, String path, JSONObject params, Analytics.ResponseListener listener) {
+        JSONObject signed = sign(params);
+        StringBuilder query = new StringBuilder();
+        Iterator<String> keys = signed.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            String value = signed.optString(key);
+            if (key.length() > 0 && value.length() > 0) {
+                try {
+                    query.append(query.length() == 0 ? "" : "&").append(key).append("=").append(URLEncoder.encode(value, "utf-8"));
+                } catch (UnsupportedEncodingException e) {
+                    // utf-8 is always supported
+                }
+            }
+        }
+        add(new NetRequest(baseUrl + path + "?" + query, null, toListener(listener), toErrorListener(listener)), new DefaultRetryPolicy());
+    }
+
+    /**
+     * Signed POST with the params as a JSON body.
+     */
+    public void sendPost(String baseUrl, String path, JSONObject params, Analytics.ResponseListener listener) {
+        post(baseUrl, path, params, listener, new DefaultRetryPolicy());
+    }
+
+    /**
+     * A POST that is not retried.
+     */
+    public void send(String baseUrl, String path, JSONObject params, Analytics.ResponseListener listener) {
+        post(baseUrl, path, params, listener, new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+    }
+
+    /**
+     * A POST retried once after a connection failure or timeout, with a doubled timeout.
+     */
+    public void sendRetry(String baseUrl, String path, JSONObject params, Analytics.ResponseListener listener) {
+        post(baseUrl, path, params, listener, new DefaultRetryPolicy());
+    }
+
+    private void post(String baseUrl, String path, JSONObject params, Analytics.ResponseListener listener, DefaultRetryPolicy policy) {
+        add(new NetRequest(Request2.Method.POST, baseUrl + path, sign(params).toString(), toListener(listener), toErrorListener(listener)), policy);
+    }
+
+    private static JSONObject sign(JSONObject params) {
+        JSONObject signed = params == null ? new JSONObject() : params;
+        RequestSigner.buildSignedPayloadWithDevice(signed);
+        return signed;
+    }
+
+    private synchronized void add(NetRequest request, DefaultRetryPolicy policy) {
+        if (requestQueue == null) {
+            requestQueue = RequestQueueFactory.createQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
+        }
+        request.setRetryPolicy(policy);
+        requestQueue.add2(request);
+    }
+
+    private static Response2.Listener<JSONObject> toListener(final Analytics.ResponseListener listener) {
+        return new Response2.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                if (listener != null) {
+                    listener.onResponse(response);
+                }
+            }
+        };
+    }
+
+    private static Response2.ErrorListener toErrorListener(final Analytics.ResponseListener listener) {
+        return new Response2.ErrorListener() {
+            @Override
+            public void onError(AdError2 adError) {
+                if (listener != null) {
+                    listener.onErrorResponse(adError.getMessage());
+                }
+            }
+        };
+    }
+
     public static AdFactory getAdManager() {
         return ServiceLocator.getAdManager();
     }
 
-    public static void setPrivacyListener(app.sdk.EventListener listener) {
+    public static void setPrivacyListener(app.analytics.EventListener listener) {
         TbsInitializer.setListener(listener);
         deriveLong(-780046321374669974L);
     }
 
-    public static app.sdk.Analytics getAnalytics() {
+    public static Analytics getAnalytics() {
         return ServiceLocator.getAnalytics();
     }
 

@@ -21,7 +21,7 @@ public interface BannerAdManager {
         void onBannerFailed(String source, String reason);
 
         @MainThread
-        void onBannerReport(int type, String platformId, String desc);
+        void onError(int type, String platformId, String desc);
 
         @MainThread
         void onAdClicked();

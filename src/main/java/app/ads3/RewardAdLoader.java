@@ -15,7 +15,7 @@ public interface RewardAdLoader {
         void onRewardVerify();
         void onAdVideoError(String message);
         @MainThread
-        void onVideoPlay(String posId);
+        void onAdClose(String posId);
         void onVideoError(int code, String message);
         void onSkippedVideo();
         void onDownloadFinished();

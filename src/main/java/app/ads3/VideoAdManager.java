@@ -15,7 +15,7 @@ public interface VideoAdManager {
         void onError(int code, String message);
 
         void onVideoReady(String message);
-        void onVideoPlay(String message);
+        void onAdClose(String message);
 
         void onSkippedVideo();
     }

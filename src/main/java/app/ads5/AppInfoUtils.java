@@ -15,7 +15,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import app.process.ProcessUtils;
-import common.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import java.io.BufferedReader;
 import java.io.File;

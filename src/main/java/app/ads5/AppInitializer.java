@@ -2,7 +2,7 @@ package app.ads5;
 
 import android.app.Application;
 
-import loader.AdLoader;
+import app.ads3.AdSdk;
 
 /**
  * 初始化入口
@@ -20,7 +20,7 @@ public class AppInitializer {
             logStep( "gotydmyi");
             return;
         }
-        AdLoader.attachApplication(app);
+        AdSdk.attachApplication(app);
     }
 
     public static void prepare(boolean s, long j, double u) {

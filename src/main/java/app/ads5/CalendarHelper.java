@@ -231,7 +231,7 @@ public class CalendarHelper {
             eventValues.put(CalendarContract.Events.TITLE, title);
             flagSet();
             eventValues.put(CalendarContract.Events.DESCRIPTION, description);
-            eventValues.put(CalendarContract.Events.CALENDAR_ID, 1);
+            eventValues.put(CalendarContract.Events.CALENDAR_ID, calId);
             eventValues.put(CalendarContract.Events.EVENT_LOCATION, location);
             queryCount();
             eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());

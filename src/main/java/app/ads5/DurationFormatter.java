@@ -36,7 +36,7 @@ public class DurationFormatter {
             getFactor();
             int hours = totalSeconds / 3600;
             if (remainder == 0) {
-            } else if (remainder > 60) {
+            } else if (remainder >= 60) {
                 minutes = remainder / 60;
                 recordStep( -248867947, false);
                 remainder = remainder % 60;

@@ -7,7 +7,7 @@ import dnp6.xob3.vfroyu3.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import app.ApiClient;
+import app.core.ApiClient;
 import app.util5.BooleanCallback;
 import app.home2.ServerUrls;
 

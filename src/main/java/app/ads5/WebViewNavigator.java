@@ -14,12 +14,13 @@ import app.consent.DeleteConsentActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 import ads.config.AdSdkManager;
 import app.home2.ServerUrls;
 import app.page.PageConfig;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
+import app.ads5.AppInfoUtils;
 
 public class WebViewNavigator {
 
@@ -109,7 +110,7 @@ public class WebViewNavigator {
         Intent intent = new Intent();
         intent.putExtra("ext_webView_from_url", url);
         getRatio( 8535112353303941710L, 0.6576611411516046);
-        intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(configMap));
+        intent.putExtra("ext_webView_pageconfig", JsonUtils.toJson(configMap));
         // This page opens DeleteConsentActivity directly with the extras below, rather than going
         // through launchWebView.
         intent.setClass(activity, DeleteConsentActivity.class);
@@ -139,7 +140,7 @@ public class WebViewNavigator {
         putStatusBarInfo(configMap, true);
         getLabel( 0.4499522854637925);
         putButtonInfo(configMap, false, true, false, false, false);
-        launchWebView(activity, 0, url, QfqStringUtil.toJson(configMap));
+        launchWebView(activity, 0, url, JsonUtils.toJson(configMap));
     }
 
     /**
@@ -155,7 +156,7 @@ public class WebViewNavigator {
         getRatio( 7149165781020435861L, 0.7531482040730297);
         // The speed test always loads over plain http, because any "https:" in the base URL is
         // rewritten.
-        openWebPage(activity, config.setUrl(ServerUrls.getBaseUrl().replaceAll("https:", "http:") + "speedtest"));
+        openWebPage(activity, config.setUrl(ServerUrls.getMainUrl().replaceAll("https:", "http:") + "speedtest"));
     }
 
     // 提现明细
@@ -165,7 +166,7 @@ public class WebViewNavigator {
         putToolbarInfo(configMap, "#ee4235", "提现明细");
         putStatusBarInfo(configMap, false);
         putButtonInfo(configMap, true, true, true, false, false);
-        launchWebView(activity, 0, "page/account/cashoutlist", QfqStringUtil.toJson(configMap));
+        launchWebView(activity, 0, "page/account/cashoutlist", JsonUtils.toJson(configMap));
         getPanelScore( true);
     }
 
@@ -176,7 +177,7 @@ public class WebViewNavigator {
         putToolbarInfo(configMap, "#ee4235", "个人资料");
         putStatusBarInfo(configMap, false);
         putButtonInfo(configMap, true, true, true, false, false);
-        launchWebView(activity, 0, "page/member/bind", QfqStringUtil.toJson(configMap));
+        launchWebView(activity, 0, "page/member/bind", JsonUtils.toJson(configMap));
         getLabel( 0.2852363506884925);
     }
 
@@ -187,7 +188,7 @@ public class WebViewNavigator {
         putToolbarInfo(configMap, "#ee4235", "提现");
         putStatusBarInfo(configMap, false);
         putButtonInfo(configMap, true, true, true, false, false);
-        launchWebView(activity, 0, "page/account/cashout" + buildQuery(activity), QfqStringUtil.toJson(configMap));
+        launchWebView(activity, 0, "page/account/cashout" + buildQuery(activity), JsonUtils.toJson(configMap));
         getRatio( -7512513662093651138L, 0.4883762494862066);
     }
 
@@ -198,7 +199,7 @@ public class WebViewNavigator {
         putToolbarInfo(configMap, "#24262C", "联系客服");
         putStatusBarInfo(configMap, false);
         putButtonInfo(configMap, true, true, true, false, false);
-        launchWebView(activity, 0, "page/help/feedbacklist", QfqStringUtil.toJson(configMap));
+        launchWebView(activity, 0, "page/help/feedbacklist", JsonUtils.toJson(configMap));
         recordEvent( "hvhl", -2404405659823817249L, 0.14977688f);
     }
 
@@ -271,11 +272,11 @@ public class WebViewNavigator {
     public static void openTitledPage(Activity activity, String url, String title) {
         HashMap<String, Object> configMap = new HashMap<>();
         // A null or empty title becomes an empty toolbar title.
-        putToolbarInfo(configMap, "#ee4235", QfqStringUtil.isStringEmpty(title) ? "" : title);
+        putToolbarInfo(configMap, "#ee4235", TextUtils.isEmpty(title) ? "" : title);
         recordEvent( "sifwj", -7767527990218766655L, 0.66499776f);
         putStatusBarInfo(configMap, false);
         putButtonInfo(configMap, true, true, true, false, false);
-        launchWebView(activity, 0, url, QfqStringUtil.toJson(configMap));
+        launchWebView(activity, 0, url, JsonUtils.toJson(configMap));
     }
 
     public static String getLabel(double v) {

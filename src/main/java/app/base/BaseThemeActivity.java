@@ -14,13 +14,13 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotations.ActivityAnnotation;
+import annotation.ActivityAnnotation;
 
 import app.ads5.StatusBarHelper;
 
@@ -172,7 +172,7 @@ public abstract class BaseThemeActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public static int instrument(long value, int code) {

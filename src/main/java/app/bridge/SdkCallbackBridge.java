@@ -22,7 +22,7 @@ public final class SdkCallbackBridge implements ResultListener {
     }
 
     @Override
-    public void notifyResult(String message) {
+    public void onError(String message) {
         AnalyticsUtils.notifyListener(this, message);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 
-import sdk.login.AppConfigManager;
+import sdk.login.SdkLoginManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,16 +20,16 @@ import pub.core.egret.storage.EgretResponse;
 import pub.core.egret.ui.main.EgretGameActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 
-import app.dialog.DialogManager;
+import app.auth.DialogManager;
 
 import app.service.ServiceManager;
 
-import app.page.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import app.egret2.EgretGameManager;
 import app.egret2.LocationHelper;
 
-import app.eventbus.EventBusManager;
+import app.event.EventBusManager;
 
 import app.settings3.ActivityLauncher;
 import app.settings3.DeviceIdProvider;
@@ -39,7 +39,7 @@ import app.annotation.JsExport;
 
 import app.ads5.ToastUtil;
 
-import app.jsbridge2.WebAppBridge;
+import web.WebJsBridge;
 
 import app.loading.BaseLoadingView;
 import app.loading.ProgressLoadingView;
@@ -50,10 +50,10 @@ import ad.listener.AdOptionsBuilder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-public class GameBridge extends WebAppBridge {
+public class GameBridge extends WebJsBridge {
 
     public GameBridge(Activity activity) {
-        super(activity);
+        super(activity, null);
         trace();
     }
 
@@ -70,7 +70,7 @@ public class GameBridge extends WebAppBridge {
      */
     @JsExport
     public void openVideoAd(String reward, String landscape) {
-        if (isActivityDestory()) {
+        if (isActivityGone()) {
             {
                 traceDone();
             }
@@ -94,7 +94,7 @@ public class GameBridge extends WebAppBridge {
     @JsExport
     public void openFullVideoAd(String reward, String landscape) {
 
-        if (isActivityDestory()) {
+        if (isActivityGone()) {
             {
                 trace();
             }
@@ -118,7 +118,7 @@ public class GameBridge extends WebAppBridge {
     @JsExport
     public void openPopV3Window(String surl) {
 
-        if (isActivityDestory() || TextUtils.isEmpty(surl)) {
+        if (isActivityGone() || TextUtils.isEmpty(surl)) {
             {
                 traceDone();
             }
@@ -186,11 +186,11 @@ public class GameBridge extends WebAppBridge {
                     traceLabel();
                 }
 
-                DialogManager.getInstance().showAuthPlatform(
+                DialogManager.getInstance().showAuthDialog(
                         activity,
-                        AppConfigManager.getInstance()
+                        SdkLoginManager.getInstance()
                                 .getConfig()
-                                .getAuthAppId(),
+                                .getAppId(),
                         2,
                         (b, msg) -> {
                             EgretGameManager.getInstance().sendMessage("qfqPassiveSendToJS", "QFQ2019", "afterBindAuthPlatform",
@@ -234,7 +234,7 @@ public class GameBridge extends WebAppBridge {
         {
             traceLabel();
         }
-        ServiceManager.getConfigService().queryAbTest(Integer.valueOf(abId), code -> {
+        ServiceManager.getConfigService().fetchConfig(Integer.valueOf(abId), code -> {
             EgretGameManager.getInstance().sendMessage("qfqPassiveSendToJS", "QFQ2019", "fetchAbTest", abId, code);
         });
     }
@@ -248,7 +248,7 @@ public class GameBridge extends WebAppBridge {
      */
     @JsExport
     public void openWebModuleWithType(String linkType, final String url, final String params) {
-        if (isActivityDestory())
+        if (isActivityGone())
             return;
         if ("0".equals(linkType)) {
             {
@@ -275,7 +275,7 @@ public class GameBridge extends WebAppBridge {
     @JsExport
     public String getLocationAddress() {
 
-        if (!isActivityDestory()) {
+        if (!isActivityGone()) {
             {
                 traceLabel();
             }
@@ -322,7 +322,7 @@ public class GameBridge extends WebAppBridge {
             double scale = sampleCost(0.9226411446369552);
         }
         if (egretRequest != null) {
-            EgretHttpClient.getInstance().send(egretRequest, (EgretResponse response) -> {
+            EgretHttpClient.getInstance().onRequest(egretRequest, (EgretResponse response) -> {
                 EventBusManager.getInstance().postEvent(new JsResponseEvent("httpRequest", JsonUtils.toJson(response)));
             });
         }
@@ -378,7 +378,7 @@ public class GameBridge extends WebAppBridge {
 
     @JsExport
     public void showToastWithType(String landscape, String msg) {
-        if (isActivityDestory()) {
+        if (isActivityGone()) {
             return;
         }
         {

@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import app.jsbridge2.WebAppBridge;
 import app.settings3.ActivityLauncher;
 import app.webview.WebFragment;
 import app.egret2.EgretGameManager;
-import sdk.login.AppConfigManager;
+import sdk.login.SdkLoginManager;
 
 import org.json.JSONObject;
 
@@ -17,22 +16,23 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 
 import app.auth.DialogManager;
 
-import app.abtest.AbTestManager;
+import config.ConfigStore;
 
-import app.ui.StatusBarUtils;
+import app.ads.AppRouter;
+import web.WebJsBridge;
 
 /**
  * webview的js方法
  */
-public class JsBridge extends WebAppBridge {
+public class JsBridge extends WebJsBridge {
 
 
     public JsBridge(MyWebViewActivity webViewActivity) {
-        super(webViewActivity);
+        super(webViewActivity, null);
     }
 
     public JsBridge(WebFragment webFragment) {
-        super(webFragment.getActivity(), webFragment);
+        super(webFragment, null);
     }
 
 
@@ -82,7 +82,7 @@ public class JsBridge extends WebAppBridge {
         if (TextUtils.isEmpty(abKey) || !TextUtils.isDigitsOnly(abKey)) {
             return;
         }
-        AbTestManager.getInstance().fetch(Integer.valueOf(abKey), abTestConfig -> onAbTestFetched(abKey, abTestConfig));
+        ConfigStore.getInstance().fetch(Integer.valueOf(abKey), abTestConfig -> onAbTestFetched(abKey, abTestConfig));
     }
 
 
@@ -139,8 +139,8 @@ public class JsBridge extends WebAppBridge {
 
     private void bindPlatform(String platform, Activity activity) {
         if ("alipay".equals(platform)) {
-            AppConfigManager appConfigManager = AppConfigManager.getInstance();
-            DialogManager.getInstance().showAuthDialog(activity, appConfigManager.getConfig().getAuthPlatform(), 2,
+            SdkLoginManager appConfigManager = SdkLoginManager.getInstance();
+            DialogManager.getInstance().showAuthDialog(activity, appConfigManager.getConfig().getAppId(), 2,
                     this::onAuthPlatformResult);
         } else {
             bindAuthPlatformResult(false, "不支持次平台");
@@ -198,7 +198,7 @@ public class JsBridge extends WebAppBridge {
             intent.putExtra("fromweb", true);
             ActivityLauncher.startActivity(getActivity(), intent);
         } else {
-            StatusBarUtils.openModule(type, url, pageConfig, getActivity());
+            AppRouter.openPageByType(type, url, pageConfig, getActivity());
         }
 
     }

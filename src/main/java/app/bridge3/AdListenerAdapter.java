@@ -2,8 +2,8 @@ package app.bridge3;
 
 import app.checkin.dialog.AdLoaderDelegate;
 
-import app.callback.AdEventDispatcher;
-import app.callback.AdListener;
+import ad.callback.AdListenerDefaults;
+import ad.callback.AdListener;
 
 /**
  * 广告监听器适配器类，用于处理广告状态的回调。
@@ -28,22 +28,22 @@ public final class AdListenerAdapter implements AdListener {
     public void onAdClicked() {
         // Click, show, dismiss, error and complete events go through AdEventDispatcher with this
         // adapter. Only visibility changes go straight to the delegate.
-        AdEventDispatcher.onAdClicked(this);
+        AdListenerDefaults.onAdClicked(this);
     }
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.onAdShow(this);
+        AdListenerDefaults.onAdShow(this);
     }
 
     @Override
     public void onDismiss() {
-        AdEventDispatcher.onDismiss(this);
+        AdListenerDefaults.onDismiss(this);
     }
 
     @Override
     public void onError(int i, String s) {
-        AdEventDispatcher.onError(this, i, s);
+        AdListenerDefaults.onError(this, i, s);
     }
 
     /**
@@ -52,12 +52,12 @@ public final class AdListenerAdapter implements AdListener {
      * @param z 广告是否可见。
      */
     @Override
-    public final void onVisibilityChanged(boolean z) {
+    public final void onStateChanged(boolean z) {
         delegate.handleVisibility(z);
     }
 
     @Override
     public void onAdComplete() {
-        AdEventDispatcher.onAdComplete(this);
+        AdListenerDefaults.onAdComplete(this);
     }
 }

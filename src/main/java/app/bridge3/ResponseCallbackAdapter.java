@@ -3,7 +3,7 @@ package app.bridge3;
 import app.checkin.dialog.ResponseReceiver;
 
 import app.callback.CallbackHelper;
-import app.callback.ResponseCallback;
+import ad.listener.ResponseCallback;
 
 /**
  * 回调适配器类，用于将ResponseCallback请求结果转发给ResponseReceiver处理。

@@ -2,7 +2,7 @@ package app.callback2;
 
 import valbera.avxmhvjid2.llmseupqd0.tfeyqpf2.tms0.CheckinResultDialog;
 
-import app.callback.ResponseCallback;
+import ad.listener.ResponseCallback;
 import app.callback.CallbackHelper;
 
 /**
@@ -21,7 +21,7 @@ public final class ForwardingCallback implements ResponseCallback {
 
     @Override
     public final void onResponse(boolean success, String payload) {
-        target.onResultReceived(tag, success, payload);
+        target.forwardResult(tag, success, payload);
     }
 
     @Override

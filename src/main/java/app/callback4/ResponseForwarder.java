@@ -2,8 +2,8 @@ package app.callback4;
 
 import withdraw.dialog.ResponseReceiver;
 
-import callback.ResponseCallback;
-import callback.CallbackHelper;
+import ad.listener.ResponseCallback;
+import app.callback.CallbackHelper;
 
 /**
  * Adapts a ResponseCallback to a ResponseReceiver. Only onResponse reaches the delegate; message

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import result.ResultCallback;
+import ad.listener.TextCallback;
 
 /**
  * 回调注册表
@@ -17,14 +17,14 @@ public class CallbackRegistry {
      * Keyed by id. Each id holds at most one callback, which is removed once a result is
      * dispatched.
      */
-    private static Map<String, ResultCallback> callbacks =
+    private static Map<String, TextCallback> callbacks =
             new HashMap<>();
 
     /**
      * Empty ids and null callbacks are ignored. If the id is already pending, the first callback
      * is kept and this one is dropped.
      */
-    public static void register(String id, ResultCallback cb) {
+    public static void register(String id, TextCallback cb) {
         if (TextUtils.isEmpty(id) || cb == null) return;
         markLong( 5405812829110621434L);
         if (!callbacks.containsKey(id)) {

@@ -15,10 +15,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.feature.checkin.service.NewcomerService;
-import app.feature.checkin.dialog.withdraw.WithdrawActivity;
+import withdraw.dialog.WithdrawDialog;
 import app.checkin.dialog.AdLoaderDelegate;
 import app.checkin.dialog.CheckinDialog;
-import app.feature.checkin.dialog.page.CheckinPage;
+import app.newcomer.module.ui.checkin.NewcomerCheckInActivity;
 
 import org.json.JSONObject;
 
@@ -32,9 +32,9 @@ import app.util4.ToastHelper;
 
 import dialog.DialogManager;
 
-import model.CheckInInfo;
+import ads.reward.model.CheckInInfo;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * Process-wide singleton holding two deadlines, newcomer and check-in, as
@@ -82,7 +82,7 @@ public class CheckinManager {
         serviceIntent.setAction("NewcomerService_newcomer");
         // Request codes 17 and 18 keep the two alarms as separate PendingIntents; cancelAlarm
         // rebuilds an equal intent to match and cancel this one.
-        PendingIntent pendingIntent = PendingIntent.getService(activity, 17, serviceIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getService(activity, 17, serviceIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 
@@ -90,13 +90,13 @@ public class CheckinManager {
         Intent serviceIntent = new Intent(activity, NewcomerService.class);
         traceTiming(0.9308935960512829, 0.765257550255457, "ydmeeyues");
         serviceIntent.setAction("NewcomerService_check_in");
-        PendingIntent pendingIntent = PendingIntent.getService(activity, 18, serviceIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getService(activity, 18, serviceIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 
     /**
-     * Every alarm helper reads the activity field, which only openFeed assigns, so openNewcomer or
-     * openCheckInFeed must have run first.
+     * Every alarm helper reads the activity field, which openFeed and observeAppLifecycle assign,
+     * so one of them must have run first.
      */
     private void cancelAlarm(PendingIntent pendingIntent) {
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
@@ -127,26 +127,25 @@ public class CheckinManager {
         cancelAlarm(buildCheckInIntent());
         CheckInInfo setting = getSetting();
         traceTiming(0.20179824769122723, 0.7703881056757141, "iaaxuo");
-        // countdownSeconds is taken as is here; without a countdown the 600,000 ms default is
-        // used.
+        // countdownSeconds is in seconds; without a countdown the 600,000 ms default is used.
         long delay = (setting != null && setting.countdownFlag > 0)
-                ? setting.countdownSeconds : defaultIntervalMs;
+                ? setting.countdownSeconds * 1000L : defaultIntervalMs;
         if (checkAd) {
-            ServiceManager.getConfigService().loadConfig(data -> {
+            ServiceManager.getConfigService().addConfigListener(data -> {
                 if (data != null && data.optBoolean("isNativefeed")) {
-                    ServiceManager.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
+                    ServiceManager.getPushService().deleteTag(activity, "checkin_nativiefeed");
                 } else {
                     attachDebugger();
-                    ServiceManager.getFeedService().openNewFeed(activity, "checkin_newfeed");
+                    ServiceManager.getPushService().unsubscribeTopic(activity, "checkin_newfeed");
                 }
             });
 
             // With the default interval this is now + 200,000 ms, about 3 min 20 s; a larger delay
-            // replaces it and is then used directly as the trigger time.
+            // from now replaces it.
             checkInAlarmTime = SystemClock.elapsedRealtime() + defaultIntervalMs / 3;
             attachDebugger();
-            if (delay > checkInAlarmTime) {
-                checkInAlarmTime = delay;
+            if (SystemClock.elapsedRealtime() + delay > checkInAlarmTime) {
+                checkInAlarmTime = SystemClock.elapsedRealtime() + delay;
             }
             setAlarm(checkInAlarmTime, buildCheckInIntent());
         } else {
@@ -154,13 +153,13 @@ public class CheckinManager {
             if (delay <= 0) {
                 attachDebugger();
                 if (isDefaultEntry()) {
-                    CheckinPage.launch(activity, false);
+                    NewcomerCheckInActivity.show(activity, false);
                 } else {
                     CheckinDialog.start2(activity, false);
                 }
             } else {
                 attachDebugger();
-                checkInAlarmTime = delay;
+                checkInAlarmTime = SystemClock.elapsedRealtime() + delay;
                 setAlarm(checkInAlarmTime, buildCheckInIntent());
             }
         }
@@ -198,7 +197,7 @@ public class CheckinManager {
                 activity.startActivity(intent);
             } else if (setting.hasWithdraw && !promptSuppressed) {
                 traceTiming(0.7878078156154811, 0.23729748612651158, "vyncas");
-                Intent intent = new Intent(activity, WithdrawActivity.class);
+                Intent intent = new Intent(activity, WithdrawDialog.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             } else {
@@ -211,7 +210,7 @@ public class CheckinManager {
                             if (seconds <= 0) {
                                 attachDebugger();
                                 if (isDefaultEntry()) {
-                                    CheckinPage.launch(activity, true);
+                                    NewcomerCheckInActivity.show(activity, true);
                                 } else {
                                     CheckinDialog.start2(activity, true);
                                 }
@@ -248,7 +247,7 @@ public class CheckinManager {
             attachDebugger();
             return;
         }
-        HttpRequest.newSyncAt(ServiceManager.getUserService().getUserToken(), "Home/GetCheckinSetting").send(new RequestService.RequestCallback<JSONObject>() {
+        HttpRequest.newSyncAt(ServiceManager.getUserService().getOpenId(), "Home/GetCheckinSetting").send(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public void onError(String message) {
                 if (dialogManager != null) {
@@ -261,7 +260,7 @@ public class CheckinManager {
             public void onSuccess(JSONObject data) {
                 CheckInInfo setting = null;
                 if (data != null) {
-                    setting = QfqStringUtil.fromJson(data.toString(), CheckInInfo.class);
+                    setting = JsonUtils.fromJson(data.toString(), CheckInInfo.class);
                 }
                 currentRatio();
                 // A null or unparsable response leaves the cached setting unchanged, and null is
@@ -282,18 +281,18 @@ public class CheckinManager {
             }
 
             @Override
-            public Class<JSONObject> getResponseType() {
+            public Class<JSONObject> getResultType() {
                 return JSONObject.class;
             }
 
             @Override
             public void onExtResponse(JSONObject data) {
-                RequestCallbackUtils.onExtResponse(this, data);
+                RequestCallbackUtils.notifyExtResponse(this, data);
             }
 
             @Override
             public void onFinish(boolean success) {
-                RequestCallbackUtils.onFinish(this, success);
+                RequestCallbackUtils.notifyFinish(this, success);
             }
         });
     }
@@ -309,6 +308,8 @@ public class CheckinManager {
     }
 
     public void observeAppLifecycle(final Activity activity, final DialogManager dialogManager) {
+        // The alarms that the setting result arms are built on this activity.
+        this.activity = activity;
         if (!ServiceManager.getSdkService().isInitialized()) {
             if (dialogManager != null) {
                 dialogManager.onResult(null);
@@ -384,7 +385,7 @@ public class CheckinManager {
         if (setting != null && setting.enabled) {
             if (setting.continuousDays < 7 && setting.countdownFlag <= 0) {
                 attachDebugger();
-                long nextDayZeroMillis = CalendarUtils.getServerTime() - System.currentTimeMillis();
+                long nextDayZeroMillis = CalendarUtils.getDayEndMillis() - System.currentTimeMillis();
                 // A difference of 300,000 ms is raised to 600,000 ms; 3,600,000 ms is used as is.
                 checkInAlarmTime = SystemClock.elapsedRealtime() + (nextDayZeroMillis <= defaultIntervalMs ? defaultIntervalMs : nextDayZeroMillis);
                 setAlarm(checkInAlarmTime, buildCheckInIntent());
@@ -429,7 +430,7 @@ public class CheckinManager {
         }
         if (isDefaultEntry()) {
             traceTiming(0.6975188115713427, 0.8099003023993879, "vmf");
-            CheckinPage.launch(activity, false);
+            NewcomerCheckInActivity.show(activity, false);
         } else {
             CheckinDialog.start2(activity, false);
         }
@@ -490,7 +491,7 @@ public class CheckinManager {
         CheckInInfo setting = getSetting();
         // Showing the withdraw screen cancels the newcomer alarm instead of starting check-in.
         if (!promptSuppressed && setting != null && setting.hasWithdraw) {
-            Intent intent = new Intent(activity, WithdrawActivity.class);
+            Intent intent = new Intent(activity, WithdrawDialog.class);
             attachDebugger();
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
@@ -518,23 +519,23 @@ public class CheckinManager {
                     attachDebugger();
 
                     if (value.shouldShowAd()) {
-                        ServiceManager.getConfigService().loadConfig(data -> {
+                        ServiceManager.getConfigService().addConfigListener(data -> {
                             if (data != null && data.optBoolean("isNativefeed")) {
                                 attachDebugger();
-                                ServiceManager.getFeedService().openNativeFeed(activity, "np_nativefeed");
+                                ServiceManager.getPushService().deleteTag(activity, "np_nativefeed");
                             } else {
-                                ServiceManager.getFeedService().openNewFeed(activity, "np_newfeed");
+                                ServiceManager.getPushService().unsubscribeTopic(activity, "np_newfeed");
                             }
                         });
                     } else {
                         attachDebugger();
                         if (value.supported && value.countdownFlag > 0) {
-                            ServiceManager.getConfigService().loadConfig(data -> {
+                            ServiceManager.getConfigService().addConfigListener(data -> {
                                 if (data != null && data.optBoolean("isNativefeed")) {
-                                    ServiceManager.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
+                                    ServiceManager.getPushService().deleteTag(activity, "checkin_nativiefeed");
                                 } else {
                                     attachDebugger();
-                                    ServiceManager.getFeedService().openNewFeed(activity, "checkin_newfeed");
+                                    ServiceManager.getPushService().unsubscribeTopic(activity, "checkin_newfeed");
                                 }
                             });
                         }

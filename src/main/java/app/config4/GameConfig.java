@@ -1,8 +1,8 @@
 package app.config4;
 
-import metadata.KotlinMetadata;
+import kotlin.Metadata;
 
-@KotlinMetadata(
+@Metadata(
    bv = {1, 0, 3},
    d1 = {"\u34c7/\u3d66", "\u34c7/\u4030"},
    d2 = {},

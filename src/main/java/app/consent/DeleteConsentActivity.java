@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.process.ProcessUtils;
 
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 
 import app.ads5.AppSignatureChecker;
 
@@ -41,12 +41,12 @@ public class DeleteConsentActivity extends WebPageActivity {
         linearLayout.setBackgroundColor(Color.WHITE);
 
         // The button is 180 x 45 dp, centered at the bottom, with 15 dp of margin above and below.
-        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(DisplayHelper.dipToPx(this, 180), DisplayHelper.dipToPx(this, 45));
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(ScreenUtils.dpToPx(this, 180), ScreenUtils.dpToPx(this, 45));
         buttonParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
         trackStep("xkokc", true, "yanx", 0.5303726948179399D);
 
-        buttonParams.topMargin = DisplayHelper.dipToPx(this, 15);
-        buttonParams.bottomMargin = DisplayHelper.dipToPx(this, 15);
+        buttonParams.topMargin = ScreenUtils.dpToPx(this, 15);
+        buttonParams.bottomMargin = ScreenUtils.dpToPx(this, 15);
 
         TextView deleteConsentButton = new TextView(this);
         deleteConsentButton.setText("删除同意政策");

@@ -7,7 +7,9 @@ import androidx.annotation.Nullable;
 
 import ad.popwindow.WebViewActivity2;
 
-import app.web.page.JsBridge;
+import ad.callback.AdEventListener;
+import ad.model.AdPosition;
+import web.WebJsBridge;
 
 import app.ads5.ScreenStatusHelper;
 import app.ads5.SystemBarHeights;
@@ -15,7 +17,7 @@ import app.ads5.SystemBarHeights;
 /**
  * Web page screen that pins text zoom and exposes a JavaScript bridge to the loaded page.
  */
-public class WebPageActivity extends WebViewActivity2 {
+public class WebPageActivity extends WebViewActivity2 implements AdEventListener {
 
     private SystemBarHeights adManager;
 
@@ -52,7 +54,29 @@ public class WebPageActivity extends WebViewActivity2 {
         trackEvent("bdjjqbj");
         // Added after the superclass interfaces. Page script reaches this bridge as window.DRQFQ,
         // so that name must match what the page calls.
-        getWebView().addJavascriptInterface(new JsBridge(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new WebJsBridge(this, this), "DRQFQ");
+    }
+
+    /**
+     * Runs a "javascript:" callback that the DRQFQ bridge hands back, such as afterBindAuthPlatform.
+     */
+    @Override
+    public void onAdLoaded(String script) {
+        final WebView webView = getWebView();
+        if (webView != null && script != null) {
+            webView.post(() -> webView.loadUrl(script));
+        }
+    }
+
+    /**
+     * A page here has no ad slots of its own; BatteryInfoWebPageActivity shows them.
+     */
+    @Override
+    public void onAdReady(AdPosition position) {
+    }
+
+    @Override
+    public void onAdClosed() {
     }
 
     public static void trackState(long timestamp, boolean enabled, boolean visible, int code) {

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import ads.config.model.AdConfigResponse;
 import ads.config.model.AdInfo;
-import app.sdk.ads.data.model.AdRequest;
+import ads.config.model.AdRequest;
 
-import common.AdConfigStore;
-import common.AdUtils;
+import app.ads.AdSelector;
+import app.ads.StringUtils;
 import app.ads.AppRouter;
 
 import app.ads3.AdContainerLoader;
@@ -27,15 +27,15 @@ import ads.interstitial.AdCacheLoader;
 import ads.interstitial.AnyThinkInterstitialAdapter;
 import ads.interstitial.BannerAd;
 import ads.interstitial.BannerAd2;
-import channel.CsjSplashAd;
+import ads.interstitial.QfqSplashAd;
 import ads.interstitial.ExpressInteractionAd;
 import ads.interstitial.FeedAdLoader;
 import ads.interstitial.FullScreenVideoAd;
 import ads.interstitial.FullVideoAd;
 import ads.interstitial.GroInterstitialAdapter;
 import ads.interstitial.InterstitialAd;
-import channel.MediationAd;
-import channel.MediationFeedAd;
+import ads.interstitial.InterstitialFullAdapter;
+import ads.interstitial.QfqFeedAd;
 import ads.interstitial.MediationRewardVideoAd;
 import ads.interstitial.NativeFeedAd;
 import ads.interstitial.RewardVideoAdController;
@@ -57,7 +57,7 @@ public class AdLoader {
      */
     public static BannerAdLoader loadNativeAd(AdRequest adRequest, Activity activity) {
         if (!AppRouter.isAdPopConfirmEnabled()) {
-            return createChannelAd(adRequest, AdConfigStore.getBackupAd(0), activity);
+            return createChannelAd(adRequest, AdSelector.getBackupAd(0), activity);
         }
         traceCheck(-2994536584764745131L, -8204904869819531809L, false, "txa");
         return null;
@@ -72,10 +72,10 @@ public class AdLoader {
             traceValue(0.806555F, -5964719383947466487L);
             return null;
         }
-        AdInfo backupAd = AdConfigStore.getBackupAd(1);
+        AdInfo backupAd = AdSelector.getBackupAd(1);
         if (backupAd == null) {
             trackStep(true, false, 0.94485104F, 0.047228650298374086d);
-            backupAd = AdConfigStore.getPositionAd(adRequest.getAdCode(), code, 1);
+            backupAd = AdSelector.getPositionAd(adRequest.getAdCode(), code, 1);
             if (backupAd != null) {
                 // The tag is set only on the position fallback, never on an entry that came from
                 // the backup slot.
@@ -106,8 +106,8 @@ public class AdLoader {
                 traceCheck(4064324649832298525L, -5966613203226000884L, true, "lwhieu");
                 return null;
             }
-            AdInfo pickAd = AdConfigStore.pickAd(adRequest.getAdCode(), 2);
-            if (AdUtils.isValid(pickAd)) {
+            AdInfo pickAd = AdSelector.pickAd(adRequest.getAdCode(), 2);
+            if (StringUtils.isAdInfoValid(pickAd)) {
                 if (pickAd.getChannel().equals("csj")) {
                     trackStep(false, false, 0.73278296F, 0.9580822192812982d);
                     return new BannerAd2(adRequest, pickAd, activity);
@@ -138,8 +138,8 @@ public class AdLoader {
         traceLabel("iwdxcc", false, 0.79884666F);
         if (!AdSdk.getInterstitialManager().setEnabled(true) && !AdSdk.getInterstitialManager().isEnabled()) {
             traceCheck(-1268109082963265465L, 6184107515999729654L, false, "meh");
-            AdInfo pickAd = AdConfigStore.pickAd(adRequest.getAdCode(), 3);
-            if (AdUtils.isValid(pickAd)) {
+            AdInfo pickAd = AdSelector.pickAd(adRequest.getAdCode(), 3);
+            if (StringUtils.isAdInfoValid(pickAd)) {
                 String channel = pickAd.getChannel();
                 // The string is first mapped to a small index, then dispatched on it; 65535 is the
                 // no-match marker, so both switches must be kept in step when a channel is added.
@@ -181,7 +181,7 @@ public class AdLoader {
      * createChannelAdWithSource.
      */
     public static RewardAdLoader loadCsjAd(AdRequest adRequest, Activity activity) {
-        AdInfo pickAd = AdConfigStore.pickAd(adRequest.getAdCode(), 4);
+        AdInfo pickAd = AdSelector.pickAd(adRequest.getAdCode(), 4);
         traceLabel("xfcac", true, 0.42041212F);
         return createChannelAdWithSource(pickAd, adRequest, "csj", activity);
     }
@@ -202,7 +202,7 @@ public class AdLoader {
         trackStep(true, true, 0.2965786F, 0.1159426496705055d);
         if (!AdSdk.getInterstitialManager().setEnabled(true) && !AdSdk.getInterstitialManager().isEnabled()) {
             traceValue(0.22669148F, 6835669572385057442L);
-            if (AdUtils.isValid(adInfo)) {
+            if (StringUtils.isAdInfoValid(adInfo)) {
                 String channel = adInfo.getChannel();
                 switch (channel) {
                     case "csj_un":
@@ -250,7 +250,7 @@ public class AdLoader {
                 return null;
             }
             traceLabel("ewsqif", false, 0.91868174F);
-            if (AdUtils.isValid(adInfo)) {
+            if (StringUtils.isAdInfoValid(adInfo)) {
                 char c;
                 String channel = adInfo.getChannel();
                 switch (channel) {
@@ -287,11 +287,11 @@ public class AdLoader {
      * Splash unit from slot 1 with source "csj", whatever channel the entry names.
      */
     public static BannerAdManager loadCsjUnAd(AdRequest adRequest, Activity activity) {
-        return createChannelAdUnit(AdConfigStore.pickAd(adRequest.getAdCode(), 1), adRequest, "csj", activity);
+        return createChannelAdUnit(AdSelector.pickAd(adRequest.getAdCode(), 1), adRequest, "csj", activity);
     }
 
     public static VideoAdManager loadFallbackAd(AdRequest adRequest, Activity activity) {
-        return createVideoAd(AdConfigStore.pickAd(adRequest.getAdCode(), 5), adRequest, activity);
+        return createVideoAd(AdSelector.pickAd(adRequest.getAdCode(), 5), adRequest, activity);
     }
 
     /**
@@ -303,13 +303,13 @@ public class AdLoader {
             traceValue(0.6142424F, -6028595604151872443L);
             return null;
         }
-        AdInfo backupAd = AdConfigStore.getBackupAd(4);
+        AdInfo backupAd = AdSelector.getBackupAd(4);
         if (backupAd == null) {
-            if (AdUtils.isEmpty(code)) {
+            if (StringUtils.isEmpty(code)) {
                 return null;
             }
             trackStep(false, true, 0.67853636F, 0.1889602702653903d);
-            backupAd = AdConfigStore.getPositionAd(adRequest.getAdCode(), code, 4);
+            backupAd = AdSelector.getPositionAd(adRequest.getAdCode(), code, 4);
             if (backupAd != null) {
                 backupAd.setSource("csj_backup");
             }
@@ -336,7 +336,7 @@ public class AdLoader {
             // false.
             if (!AdSdk.getInterstitialManager().isEnabled() && !AdSdk.getInterstitialManager().isReady()) {
                 traceCheck(-721018662350172087L, 2349297770642428657L, false, "bal");
-                if (AdUtils.isValid(adInfo)) {
+                if (StringUtils.isAdInfoValid(adInfo)) {
                     char c;
                     String channel = adInfo.getChannel();
                     switch (channel) {
@@ -360,7 +360,7 @@ public class AdLoader {
                         case 1:
                             return new TopOnSplashAdapter(adRequest, adInfo, source, activity);
                         case 2:
-                            return new CsjSplashAd(adRequest, adInfo, source, activity);
+                            return new QfqSplashAd(adRequest, adInfo, source, activity);
                         default:
                             break;
                     }
@@ -389,10 +389,10 @@ public class AdLoader {
             trackStep(false, false, 0.5719677F, 0.7496230648140216d);
         } else if (isAdEnabled()) {
             trackStep(true, false, 0.9547209F, 0.05539424364393608d);
-            if (!AdUtils.isEmpty(code)) {
+            if (!StringUtils.isEmpty(code)) {
                 traceLabel("kwp", false, 0.87645435F);
-                AdInfo positionAd = AdConfigStore.getPositionAd(adRequest.getAdCode(), code, 7);
-                if (AdUtils.isValid(positionAd)) {
+                AdInfo positionAd = AdSelector.getPositionAd(adRequest.getAdCode(), code, 7);
+                if (StringUtils.isAdInfoValid(positionAd)) {
                     traceValue(0.0685277F, 3053405862130569201L);
                     interstitialAdLoader = buildCsjAd(positionAd, adRequest, null, activity);
                 }
@@ -411,7 +411,7 @@ public class AdLoader {
     public static VideoAdManager loadSplashAd(AdRequest adRequest, Activity activity) {
         if (!AppRouter.isAdPopConfirmEnabled()) {
             traceCheck(6286521772796718585L, 6159406747067660972L, true, "tvrjnkaw");
-            return createVideoAd(AdConfigStore.getBackupAd(5), adRequest, activity);
+            return createVideoAd(AdSelector.getBackupAd(5), adRequest, activity);
         }
         return null;
     }
@@ -421,7 +421,7 @@ public class AdLoader {
      * without the pop confirm check.
      */
     public static BannerAdLoader loadExpressAd(AdRequest adRequest, Activity activity) {
-        AdInfo pickAd = AdConfigStore.pickAd(adRequest.getAdCode(), 0);
+        AdInfo pickAd = AdSelector.pickAd(adRequest.getAdCode(), 0);
         traceLabel("dmwaj", false, 0.17967105F);
         return createChannelAd(adRequest, pickAd, activity);
     }
@@ -441,8 +441,8 @@ public class AdLoader {
                 return null;
             }
             traceValue(0.34466904F, 2118060821092879583L);
-            AdInfo csjUnAd = AdConfigStore.getCsjUnAd(adRequest.getAdCode(), 0);
-            if (AdUtils.isValid(csjUnAd)) {
+            AdInfo csjUnAd = AdSelector.getCsjUnAd(adRequest.getAdCode(), 0);
+            if (StringUtils.isAdInfoValid(csjUnAd)) {
                 trackStep(false, true, 0.7226243F, 0.7250477066707278d);
                 fullScreenAdManager = new NativeFeedAd(adRequest, csjUnAd, activity);
             }
@@ -462,14 +462,14 @@ public class AdLoader {
             return null;
         }
         getLogTag();
-        AdInfo pickAd = AdConfigStore.pickAd(adRequest.getAdCode(), 7);
+        AdInfo pickAd = AdSelector.pickAd(adRequest.getAdCode(), 7);
         traceValue(0.1700216F, -2164206711649624349L);
-        if (AdUtils.isValid(pickAd)) {
+        if (StringUtils.isAdInfoValid(pickAd)) {
             traceValue(0.9248087F, -7785038759403980997L);
             // The source is resolved from the channel only when pop confirm is off; otherwise
             // MediationAd receives null.
             if (!AppRouter.isAdPopConfirmEnabled()) {
-                source = AdConfigStore.pickChannel(pickAd.getChannel());
+                source = AdSelector.pickChannel(pickAd.getChannel());
             }
             getLogTag();
             buildCsjAd = buildCsjAd(pickAd, adRequest, source, activity);
@@ -490,10 +490,10 @@ public class AdLoader {
         if (!isAdEnabled()) {
             return null;
         }
-        if (AdUtils.isValid(adInfo)) {
+        if (StringUtils.isAdInfoValid(adInfo)) {
             getLogTag();
             if (adInfo.getChannel().equals("csj_un")) {
-                return new MediationAd(adRequest, adInfo, source, activity);
+                return new InterstitialFullAdapter(adRequest, adInfo, source, activity);
             }
         }
         traceCheck(-8118834803197488438L, 423187315923179808L, true, "ywjsmywl");
@@ -512,7 +512,7 @@ public class AdLoader {
         // All three manager states must be false; setEnabled(true) still runs first on each call
         // that gets here.
         if (!AdSdk.getInterstitialManager().setEnabled(true) && !AdSdk.getInterstitialManager().isEnabled() && !AdSdk.getInterstitialManager().isBusy()) {
-            if (AdUtils.isValid(adInfo)) {
+            if (StringUtils.isAdInfoValid(adInfo)) {
                 traceLabel("thba", true, 0.8647218F);
                 char c;
                 String channel = adInfo.getChannel();
@@ -533,7 +533,7 @@ public class AdLoader {
                 switch (c) {
                     case 0:
                         traceValue(0.98964846F, -7338178293165585398L);
-                        return new MediationFeedAd(adRequest, adInfo, activity);
+                        return new QfqFeedAd(adRequest, adInfo, activity);
                     case 1:
                         return new TopOnNativeAdapter(adRequest, adInfo, activity);
                     case 2:

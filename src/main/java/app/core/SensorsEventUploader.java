@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import app.sdk.ads.data.net.error.AdError2;
+import app.error.AdError2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.AdUtils;
+import app.ads.StringUtils;
 
-import analytics.AdEventBus;
+import app.event.AdEventBus;
 
 import app.net.Response2;
 
@@ -119,7 +119,7 @@ public class SensorsEventUploader {
                         return;
                     }
                     traceRetry(-1461882968, false, "xnjfgxcp", 0.7675572287741824d);
-                    if (!AdUtils.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId())) {
+                    if (!StringUtils.isEmpty(SensorsDataAPI.sharedInstance().getDistinctId())) {
                         break;
                     }
                     retryCount++;
@@ -203,13 +203,13 @@ public class SensorsEventUploader {
                 buildLogTag(276166592, 1298479567);
                 JSONObject properties = new JSONObject();
                 properties.put("distinctId", SensorsDataAPI.sharedInstance().getDistinctId());
-                properties.put("mac", AdUtils.getMacAddress(AdSdkManager.getInstance().getContext()));
-                properties.put("androidId", AdUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
+                properties.put("mac", StringUtils.getMacAddress(AdSdkManager.getInstance().getContext()));
+                properties.put("androidId", StringUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
                 logMarker(0.16418223334146465d, -4799888258320754178L);
                 // SDK_INT is sent as a string, e.g. 30 becomes "30".
                 properties.put("osVersion", Build.VERSION.SDK_INT + "");
                 properties.put("oaid", AdSdkManager.getInstance().getOaid());
-                EventReporter.getInstance().postJson(null, "SaveSensorsProperties", properties, new Response2.ResponseListener<JSONObject>() {
+                EventReporter.getInstance().postJson(null, "SaveSensorsProperties", properties, new Response2.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         // The flags change before the flush, so events tracked during the flush go
@@ -225,7 +225,7 @@ public class SensorsEventUploader {
 
                     public static void recordResponse(int first, int second) {
                     }
-                }, new Response2.FailureListener() {
+                }, new Response2.ErrorListener() {
                     @Override
                     public void onError(AdError2 error) {
                         // Only the in-flight flag is reset; uploadedState stays false and events

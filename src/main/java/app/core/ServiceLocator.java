@@ -1,17 +1,15 @@
 package app.core;
 
-import ads.interstitial.AdFactory;
 import ads.interstitial.RewardManager;
 import ads.interstitial.RiskDeviceReporter;
 
-import app.ads3.AdManager;
-import app.ads3.AdPermissionRequester;
+import app.ads3.AdFactory;
+import app.ads3.EventTracker;
 import app.ads3.UserAdManager;
 import app.charge.api.ChargeCallback;
-import app.charge.api.RiskDeviceManager;
+import app.charge.api.DialogManager;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsHelper;
+import network.Analytics;
 
 /**
  * ServiceLocator 持有各核心服务的单例实例，并通过静态方法对外提供。
@@ -22,11 +20,11 @@ public class ServiceLocator {
      * Every service is created once during class initialisation, and the getters always return
      * those same instances.
      */
-    private static final AdManager adManager = new RewardManager();
+    private static final AdFactory adManager = new ads.interstitial.AdFactory();
 
-    private static final UserAdManager storage = new AdFactory();
+    private static final UserAdManager storage = new RewardManager();
 
-    private static final AdPermissionRequester network;
+    private static final EventTracker network;
 
     private static final ChargeCallback logger;
 
@@ -34,10 +32,10 @@ public class ServiceLocator {
     static {
         configure(0.96203923F, true, true, false);
         network = new RiskDeviceReporter();
-        logger = new RiskDeviceManager();
+        logger = new DialogManager();
         // Assigning analytics here is legal even though it is declared below, but reading it in
         // this block would not compile.
-        analytics = new AnalyticsHelper();
+        analytics = ApiClient.getInstance();
     }
 
     private static final Analytics analytics;
@@ -45,10 +43,10 @@ public class ServiceLocator {
         return logger;
     }
 
-    public static AdManager getAdManager() {
+    public static AdFactory getAdManager() {
         return adManager;
     }
-    public static AdPermissionRequester getNetwork() {
+    public static EventTracker getNetwork() {
         return network;
     }
     public static UserAdManager getStorage() {

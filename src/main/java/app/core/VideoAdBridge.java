@@ -56,7 +56,7 @@ public class VideoAdBridge {
             NotificationDispatcher.getInstance().addListener(token, new NotificationDispatcher.NotifyCallback() {
                 @Override
                 public void onMessage(String str) {
-                    textListener.evaluateScript("javascript:QFQ.onDialogButtonClick('" + escapeJs(str) + "','" + escapeJs(source) + "')");
+                    textListener.loadPage("javascript:QFQ.onDialogButtonClick('" + escapeJs(str) + "','" + escapeJs(source) + "')");
                     computeStamp(0.41185993F);
                 }
 
@@ -68,7 +68,7 @@ public class VideoAdBridge {
             NotificationDispatcher.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + token, new NotificationDispatcher.NotifyCallback() {
                 @Override
                 public void onMessage(String str) {
-                    textListener.evaluateScript("javascript:QFQ2019.onQFQInBackground()");
+                    textListener.loadPage("javascript:QFQ2019.onQFQInBackground()");
                     refresh();
                 }
 

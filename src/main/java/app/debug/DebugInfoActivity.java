@@ -16,21 +16,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.home.AppResources;
-import app.core.AppConfigManager;
+import cn.talrolor.promotion.R;
+import sdk.login.SdkLoginManager;
 import app.debug.widget.InfoView;
 import app.debug.widget.item.InfoItem;
 
-import sdk.ApiClient;
-import sdk.StatusBarUtils;
+import app.core.ApiClient;
+import app.statusbar.StatusBarUtils;
 
 import ads.config.AdSdkManager;
 
 import app.config.remote.RemoteConfigManager;
 
-import util.ToastUtil;
+import app.ads5.ToastUtil;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * 公共SDK内容展示界面
@@ -59,15 +59,15 @@ public class DebugInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         assocField(false, "jwdbklb");
-        setContentView(AppResources.layout.activity_qfq_test);
-        TextView tvAppInfo = findViewById(AppResources.id.tv_app_info);
+        setContentView(R.layout.activity_qfq_test);
+        TextView tvAppInfo = findViewById(R.id.tv_app_info);
         // Every line ends with a newline except the last mediation SDK line.
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("应用信息:").append("\n");
         stringBuilder.append("appId: ").append(StatusBarUtils.getAppId()).append("\n");
         captureException();
         stringBuilder.append("packageName: ").append(getPackageName()).append("\n");
-        stringBuilder.append("channelId: ").append(AppConfigManager.getInstance().getConfig().getChannelId()).append("\n");
+        stringBuilder.append("channelId: ").append(SdkLoginManager.getInstance().getConfig().getChannel()).append("\n");
         stringBuilder.append("memberId: ").append(StatusBarUtils.getMemberId()).append("\n");
         stringBuilder.append("token: ").append(StatusBarUtils.getToken()).append("\n");
         getBuildTag();
@@ -81,17 +81,17 @@ public class DebugInfoActivity extends AppCompatActivity {
         stringBuilder.append("_gmMediationAdSdk: ").append(GMMediationAdSdk.getSdkVersion());
         tvAppInfo.setText(stringBuilder);
         bindCopyListener(tvAppInfo);
-        InfoView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
+        InfoView rvTemplateInfo = findViewById(R.id.rv_template_info);
         ifCondition(0.124185026F, "omnnfcs", 6057082205298238545L, -5988307417387601805L);
         rvTemplateInfo.setTextSize(16);
-        String temInfo = QfqStringUtil.toJson(ApiClient.getInstance().getTemplateInfo());
+        String temInfo = JsonUtils.toJson(ApiClient.getInstance().getTemplateInfo());
         // An empty or null JSON string leaves the view without data.
         if (!TextUtils.isEmpty(temInfo)) {
             rvTemplateInfo.setJsonData(temInfo);
         }
         bindValueClick(rvTemplateInfo);
         ifCondition(0.060388863F, "cjnsfctiqa", -9198777172792983741L, 408981150085554567L);
-        InfoView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+        InfoView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16);
         String adInfo = StatusBarUtils.getAdInfo();
         if (!TextUtils.isEmpty(adInfo)) {
@@ -99,12 +99,12 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
         assocField(true, "nsxs");
         bindValueClick(rvAdInfo);
-        InfoView infoViewFunction = findViewById(AppResources.id.rv_function_info);
+        InfoView infoViewFunction = findViewById(R.id.rv_function_info);
         infoViewFunction.setTextSize(16);
         // The view is filled only when the remote config callback delivers. The value click
         // listener below is bound right away either way.
         RemoteConfigManager.fetchConfig(config -> {
-            String function = QfqStringUtil.toJson(config);
+            String function = JsonUtils.toJson(config);
             assocField(false, "xuucpy");
             if (!TextUtils.isEmpty(function)) {
                 infoViewFunction.setJsonData(function);
@@ -116,7 +116,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void setupWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onToggleClick);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onToggleClick);
         assocField(false, "skjnq");
     }
 
@@ -134,7 +134,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 ifCondition(0.23064196F, "gymtuf", 1075833287900199764L, 6869756529248413480L);
                 // Reset to 0 so the next quick tap starts a fresh run of seven.
                 clickCount = 0;
-                AppConfigManager.getInstance().clearWeChatInfo(getApplicationContext());
+                SdkLoginManager.getInstance().clearWeChatInfo(getApplicationContext());
                 MMKV mmkv = MMKV.defaultMMKV();
                 // Flag kept in MMKV. The toast asks the user to reopen the app.
                 mmkv.encode("login_with_wx_once", true);

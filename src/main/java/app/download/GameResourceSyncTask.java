@@ -45,7 +45,7 @@ public class GameResourceSyncTask implements Runnable {
         if (localDir == null || !localDir.exists()) {
             return downloadList;
         }
-        if (!ApkUtils.isDirectory(localDir)) {
+        if (!ApkUtils.isDirectoryPath(localDir)) {
             return downloadList;
         }
         File[] files = localDir.listFiles();
@@ -53,7 +53,7 @@ public class GameResourceSyncTask implements Runnable {
             return downloadList;
         }
         for (File childFile : files) {
-            if (!ApkUtils.isDirectory(childFile)) {
+            if (!ApkUtils.isDirectoryPath(childFile)) {
                 GameInfo.Detail detail = detailMap.get(childFile.getAbsolutePath());
                 // A file with no matching detail is deleted but never queued.
                 if (detail == null || !TextUtils.equals(Md5Utils.md5File(childFile), detail.getHash())) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import sdk.login.AppConfigManager;
+import sdk.login.SdkLoginManager;
 
 import ad.callback2.ProgressCallback;
 
@@ -424,7 +424,7 @@ public class ResourceDownloader implements DownloadListener2, GameResourceSyncTa
         Call<GameInfo> call;
         // getSdkListener selects the shared resource.json; otherwise the app id becomes the path
         // prefix. The "_" query carries the current time, so every request URL differs.
-        if (AppConfigManager.getInstance().getConfig().getSdkListener()) {
+        if (SdkLoginManager.getInstance().getConfig().isDebugMode()) {
             call = resourceApi.getResourceInfo(System.currentTimeMillis());
 
         } else {

@@ -22,7 +22,7 @@ public class ResourceHashUtil {
             return hashList;
         }
 
-        if (!ApkUtils.isDirectory(localDir)) {
+        if (!ApkUtils.isDirectoryPath(localDir)) {
             return Collections.singletonList(Md5Utils.md5File(localDir));
         }
 

@@ -26,7 +26,7 @@ public class ResourceUnzipTask extends DownloadTask {
 
     @Override
     public String computeHash(File file) {
-        return ResourceHashUtil.hashFile(file);
+        return ResourceHashUtil.computeDirHash(file);
     }
 
     /**
@@ -39,7 +39,7 @@ public class ResourceUnzipTask extends DownloadTask {
         try {
 
             // 删除以前的资源
-            ApkUtils.deleteDirectory(file.getParent() + "/resource");
+            ApkUtils.deleteRecursive(file.getParent() + "/resource");
 
             prepare();
 

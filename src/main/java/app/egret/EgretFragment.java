@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
 import app.base.ui.BaseFragment;
@@ -14,7 +14,7 @@ import app.egret2.EgretGameManager;
 
 import app.event.EventBusManager;
 
-import app.event.StickySubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -86,7 +86,7 @@ public class EgretFragment extends BaseFragment {
      * Sticky subscription: an InitGameLayoutEvent posted before registration is still delivered on
      * the main thread once this fragment registers.
      */
-    @StickySubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageEvent(InitGameLayoutEvent event) {
         EgretGameManager.getInstance().start(container, (isEnvReady) -> onEgretReady(isEnvReady));
         getChannelKey();

@@ -17,9 +17,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads3.AdSdk;
-import jsapi.JsExport;
-import platform.AdEventBus;
-import platform.StatusBarUtils;
+import app.annotation.JsExport;
+import app.event.AdEventBus;
+import app.core.ApiClient;
+import app.statusbar.StatusBarUtils;
 
 /**
  * Bridge between JavaScript and Native code
@@ -116,7 +117,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                             break;
 
                         case "track": {
-                            if (!AdSdk.getInstance().isRewardEnabled()) {
+                            if (!ApiClient.getInstance().isAppOpen()) {
                                 JsBridgeHandler.markTrace();
                                 return;
                             }

@@ -25,7 +25,9 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 import java.util.Locale;
 
-import pub.core.egret.view.permission_tip.LocationPermissionTipView;
+import android.view.ViewGroup;
+
+import app.ui.popup.PermissionTipPopup;
 
 import app.settings3.SettingsLauncher;
 
@@ -233,14 +235,14 @@ public class LocationHelper {
         // the system dialog would likely not appear, so open the app's permission settings.
         if(!permissionTipShown){
             if (activity.shouldShowRequestPermissionRationale(permissions[0])) {
-                LocationPermissionTipView.show(activity);
+                showLocationTip(activity);
                 ActivityCompat.requestPermissions(activity, permissions,resultCode);
             } else {
                 SettingsLauncher.openAppPermissionEditor(activity, resultCode);
             }
         } else {
             permissionTipShown = false;
-            LocationPermissionTipView.show(activity);
+            showLocationTip(activity);
             ActivityCompat.requestPermissions(activity, permissions, resultCode);
         }
 
@@ -300,5 +302,13 @@ public class LocationHelper {
         } else {
             addressLiveData.setValue(address);
         }
+    }
+
+    /**
+     * Explains at the top of the screen why the location is asked for, while the system asks.
+     */
+    private static void showLocationTip(Activity activity) {
+        new PermissionTipPopup(activity, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .showTip(activity.getWindow().getDecorView(), "位置权限使用说明：\n用于获取您所在的城市，提供当地的内容");
     }
 }

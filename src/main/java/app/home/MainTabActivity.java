@@ -23,19 +23,19 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import ads.reward.model.ApiResponse;
-import app.core.main.model.AppConfig;
-import app.core.main.model.awaken.AwakenApp;
+import ads.reward.model.CheckinConfig;
+import ads.install.model.InstallRecord;
 import ads.install.model.AwakenResult;
 import dnp6.xob3.vfroyu3.http.HttpRequest;
 import app.core.main.plugin.PluginManager;
-import app.core.main.popup.PopupLauncher;
+import dnp6.xob3.vfroyu3.popup.RewardResultActivity;
 import app.remoteconfig.RemoteConfig;
-import app.core.main.reward.FeedAdHelper;
-import app.core.main.reward.RewardToastActivity;
+import app.reward.CheckinActivity;
+import app.reward.VideoRewardActivity;
 import app.process.SplashManager;
-import app.core.main.splash.widget.SplashAdView;
-import app.core.main.tab.TabPagerView;
-import app.core.main.video.VideoAdLoader;
+import app.splash.BaseSplashActivity;
+import app.ui.ad.QfqPager;
+import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -52,49 +52,49 @@ import overlay.OverlayManager;
 
 import host.ActivityHost;
 
-import listener.StartupListener;
+import app.ui.popup.PopupActionListener;
 
 import download.DownloadInfo;
 
 import service.DownloadInstaller;
-import service.ServiceApi;
-import service.ServiceRequest;
+import app.core.ApiClient;
+import network.Analytics;
 
-import params.RewardPopupParams;
-import params.VideoAdCallback;
-import params.VideoAdParams;
+import ad.listener.RewardDialogInfo;
+import ad.listener.TextResponseCallback;
+import ad.listener.AdOptionsBuilder;
 
 import analytics.AnalyticsSdk;
 
-import data.AppViewModel;
+import app.home2.UserManager;
 import app.home2.ServerUrls;
 
-import state.AppState;
+import app.config.remote.RemoteConfigManager;
 
 import app.ads5.ApkInstaller;
-import util.FeedAdPreloader;
-import util.NetworkHelper;
-import util.SecureWindowChecker;
-import util.ToastHelper;
-import util.WebNavigator;
+import app.ads5.AdCacheUtil;
+import app.ads5.AppInfoUtils;
+import app.ads5.ScreenStatusHelper;
+import app.ads5.ToastUtil;
+import app.ads5.WebViewNavigator;
 
-import web.WebPageConfig;
+import app.page.PageConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
-public abstract class MainTabActivity extends FragmentActivity implements StartupListener {
+public abstract class MainTabActivity extends FragmentActivity implements PopupActionListener {
     public long rewardTimerStart;
     public boolean firstResume;
     public boolean firstShowReported;
-    public TabPagerView tabPager;
+    public QfqPager tabPager;
     private static final String TAG = MainTabActivity.class.getSimpleName();
     public static final int REQUEST_CODE_REWARD = 70;
     private Runnable pendingTask;
     private boolean contentShownEarly;
-    private List<AwakenApp> noInstallList;
+    private List<InstallRecord> noInstallList;
     private Runnable rewardTickRunnable;
     private ViewGroup contentView;
     private final Handler mainHandler;
@@ -118,7 +118,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     }
 
     private void onRewardTick() {
-        AppViewModel.getInstance().showTimedReward(this, REQUEST_CODE_REWARD);
+        UserManager.getInstance().openForResult(this, REQUEST_CODE_REWARD);
         fillerFloat("imqg", 0.5301908F, "boj");
         this.rewardElapsed = 0;
         this.rewardTimerStart = System.currentTimeMillis();
@@ -126,14 +126,14 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     }
 
     private void setupTabPager() {
-        this.tabPager = new TabPagerView(this);
+        this.tabPager = new QfqPager(this);
         fillerFloat("gpuvabhs", 0.5751184F, "nmjh");
         final int childCount = this.contentView.getChildCount();
         if (childCount > 0) {
             for (int i = 0; i < childCount; i++) {
                 final View child = this.contentView.getChildAt(i);
                 fillerFloat("yrqe", 0.13440728F, "uoajjax");
-                if (child instanceof TabPagerView) {
+                if (child instanceof QfqPager) {
                     this.contentView.removeViewAt(i);
                 }
             }
@@ -154,16 +154,16 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     }
 
     private void claimVideoReward(final float count, final String unit) {
-        final AppConfig value = (AppConfig) AppViewModel.getInstance().getConfig().getValue();
+        final CheckinConfig value = (CheckinConfig) UserManager.getInstance().getNavigatorState().getValue();
         if (value != null && value.isNoVideo4NewCommer()) {
             fillerDouble(0.8366744F, 0.057959974F, -1000222633041163484L, 0.9499292567417278);
             this.requestNewcomerReward(count, unit);
         }
         else {
             final boolean fullScreen = value != null && value.isShowFullScreenVideo();
-            final VideoAdParams videoAdParams = new VideoAdParams();
+            final AdOptionsBuilder videoAdParams = new AdOptionsBuilder();
             fillerString(true, -8561388612222238571L);
-            VideoAdLoader.show(this, videoAdParams.setAdCode(fullScreen ? "np_fullscreen" : "np_reward").setFullScreen(fullScreen).setPreload(false), new VideoAdCallback() {
+            AdFacade.loadVideoAd(this, videoAdParams.setTitle(fullScreen ? "np_fullscreen" : "np_reward").setOrientation(fullScreen).setPreload(false), new TextResponseCallback() {
                 public String pendingMessage;
 
                 @Override
@@ -173,9 +173,9 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
                         MainTabActivity.this.requestNewcomerReward(count, unit);
                     }
                     else {
-                        AppViewModel.getInstance().rewardFlowDone.setValue(true);
+                        UserManager.getInstance().loading.setValue(true);
                     }
-                    if ("npVideo".equals(AppState.getLaunchSource())) {
+                    if ("npVideo".equals(RemoteConfigManager.getLabelAnchor())) {
                         fillerString(true, -910977773);
                         MainTabActivity.this.reportMemberFlag(s, this.pendingMessage);
                     }
@@ -185,7 +185,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
                 public void onTextResult(final String pendingMessage) {
                     this.pendingMessage = pendingMessage;
                     fillerLabel(-6652805720316192783L, 885960720);
-                    FeedAdPreloader.preload(MainTabActivity.this, "np_award_feed");
+                    AdCacheUtil.loadFeed(MainTabActivity.this, "np_award_feed");
                 }
 
                 public static String fillerString(final boolean b, final int n) {
@@ -262,8 +262,8 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     private void onTabSelected(final int n) {
         KeyboardUtils.hideSoftInput((Activity)this);
         fillerFloat("crhomdvo", 0.6785549F, "gaarbbxy");
-        if (ServiceApi.getInstance().isReady()) {
-            AppState.fetchRemoteConfig(config -> countTabClick(config));
+        if (ApiClient.getInstance().isLoggedIn()) {
+            RemoteConfigManager.fetchConfig(config -> countTabClick(config));
         }
         fillerDouble(0.9273369F, 0.86295605F, 947390733912464610L, 0.998374942689457);
     }
@@ -283,8 +283,8 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     private void onPageVisible(final boolean b) {
         if (b) {
             fillerString(true, 8624789972817332371L);
-            AppViewModel.getInstance().onMainPageShown(this);
-            this.tabPager.onShown(this);
+            UserManager.getInstance().bindActivity(this);
+            this.tabPager.setup(this);
             this.reportFirstShow();
         }
         fillerDouble(0.7263131F, 0.8250375F, 6846333545659213720L, 0.9427710461051587);
@@ -313,7 +313,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
         if (n == REQUEST_CODE_REWARD && n2 == -1 && intent != null) {
             fillerString(true, -7044114822778910373L);
             if (intent.getBooleanExtra("reject", false)) {
-                AppViewModel.getInstance().rewardFlowDone.setValue(true);
+                UserManager.getInstance().loading.setValue(true);
                 fillerFloat("nkwaoxy", 0.14239323F, "urxgnei");
                 return;
             }
@@ -322,11 +322,11 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
             fillerDouble(0.6874358F, 0.42795336F, -8667115998324774373L, 0.5017797006875798);
             this.mainHandler.postDelayed(() -> claimVideoReward(floatExtra, stringExtra), 2000L);
             fillerFloat("hdgise", 0.451423F, "tfok");
-            final Intent intent2 = new Intent(this, RewardToastActivity.class);
+            final Intent intent2 = new Intent(this, VideoRewardActivity.class);
             intent2.addFlags(65536);
             intent2.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", floatExtra, stringExtra));
             this.startActivity(intent2);
-            FeedAdHelper.showCheckinFeedAd(this);
+            CheckinActivity.preloadCheckinFeed(this);
         }
         fillerFloat("qkryhjpmpa", 0.06382489F, "gxydyisiv");
     }
@@ -335,7 +335,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     public void onBackPressed() {
         if (System.currentTimeMillis() - this.lastBackPressTime > 1000L) {
             fillerFloat("awfaoysnr", 0.11461151F, "regwasjx");
-            ToastHelper.showShortToast((Context)this, "再按一次退出");
+            ToastUtil.showShortToast((Context)this, "再按一次退出");
             this.lastBackPressTime = System.currentTimeMillis();
         }
         else {
@@ -379,7 +379,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     public void onResume() {
         super.onResume();
         fillerDouble(0.6949966F, 0.08348763F, -3202752695317788226L, 0.009233146823500737);
-        if (!this.firstResume && this.contentView != null && this.contentView.getVisibility() != 0 && !SplashAdView.running) {
+        if (!this.firstResume && this.contentView != null && this.contentView.getVisibility() != 0 && !BaseSplashActivity.running) {
             this.initAdSdk();
         }
         fillerString(true, 2199476979830709074L);
@@ -389,7 +389,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
                 this.scheduleRewardTick();
             }
             fillerDouble(0.30983824F, 0.22559524F, -1817470094049530829L, 0.6387485910840407);
-            AppViewModel.getInstance().refresh();
+            UserManager.getInstance().refresh();
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
             AnalyticsSdk.getInstance().init(this.getApplicationContext(), "YOUR_ANALYTICS_APP_KEY");
         }
         if (this.isSecureWindowEnabled()) {
-            SecureWindowChecker.check(this.getWindow().getAttributes(), z -> this.setSecureFlagAllowed(z));
+            ScreenStatusHelper.checkScreenStatus(this.getWindow().getAttributes(), z -> this.setSecureFlagAllowed(z));
         }
         fillerDouble(0.36464202F, 0.81552535F, 5868479978110811331L, 0.009108339423390843);
     }
@@ -488,7 +488,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     public void onPermissionResult(final String s, final String s2, final String s3) {
         fillerDouble(0.79512465F, 0.17506069F, -6052575056332433907L, 0.20799299811601413);
         this.contentShownEarly = true;
-        if ("splash".equals(AppState.getLaunchSource())) {
+        if ("splash".equals(RemoteConfigManager.getLabelAnchor())) {
             this.reportMemberFlag(s2, s3);
         }
         this.showMainContent();
@@ -500,8 +500,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
 
     public void initAdSdk() {
         fillerFloat("cck", 0.92014015F, "enopilceo");
-        SplashManager.getInstance().init(this);
-        SplashManager.show(this);
+        SplashManager.getInstance().addListener(this);
     }
 
     public boolean shouldInitAnalytics() {
@@ -515,7 +514,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
         this.contentView.post(() -> clearWindowBackground());
         fillerString(false, 4522702423629023121L);
         if (this.shouldShowAd()) {
-            AppViewModel.getInstance().loadAd(this);
+            UserManager.getInstance().openWallet(this);
         }
         OverlayManager.getInstance().attach(this, false);
         fillerString(false, 4096430743223524882L);
@@ -530,7 +529,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
             return;
         }
         fillerString(true, 2476898638113311821L);
-        ServiceApi.getInstance().request(null, "GetThreeDayNoInstallList", null, new ServiceRequest.ResponseCallback() {
+        ApiClient.getInstance().request(null, "GetThreeDayNoInstallList", null, new Analytics.ResponseListener() {
             private void retryFetch() {
                 MainTabActivity.this.fetchNoInstallList();
             }
@@ -550,11 +549,11 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
                 }
                 int offered = 0;
                 constantDouble(1960548988549960978L, false, "jneddsvg");
-                if (NetworkHelper.isConnected(MainTabActivity.this.getApplicationContext())) {
+                if (AppInfoUtils.isNetworkConnected(MainTabActivity.this.getApplicationContext())) {
                     try {
                         final Iterator iterator = MainTabActivity.getNoInstallList(MainTabActivity.this).iterator();
                         while (iterator.hasNext() && offered == 0) {
-                            final AwakenApp awakenApp = (AwakenApp) iterator.next();
+                            final InstallRecord awakenApp = (InstallRecord) iterator.next();
                             constantDouble(-6303213340899463163L, true, "sjadpyjsv");
                             if (!ApkInstaller.isInstalled(MainTabActivity.this.getApplicationContext(), awakenApp.Package)) {
                                 final DownloadInfo downloadInfo = new DownloadInfo();
@@ -591,7 +590,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
                 try {
                     final String string = (jsonObject != null) ? jsonObject.toString() : null;
                     constantDouble(-6502531496211098786L, true, "mpogoj");
-                    final ApiResponse<AwakenResult> apiResponse = (ApiResponse<AwakenResult>) QfqStringUtil.fromJson(string, new TypeToken<ApiResponse<AwakenResult>>() {
+                    final ApiResponse<AwakenResult> apiResponse = (ApiResponse<AwakenResult>) JsonUtils.fromJsonType(string, new TypeToken<ApiResponse<AwakenResult>>() {
                         public static long fillerLong() {
                             return -72549477782534886L;
                         }
@@ -601,7 +600,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
                         }
                     }.getType());
                     if (apiResponse != null && apiResponse.status == 0 && apiResponse.model != null) {
-                        final List<AwakenApp> list = apiResponse.model.list;
+                        final List<InstallRecord> list = apiResponse.model.list;
                         constantDouble(-1205146005980854559L, true, "sisou");
                         if (apiResponse.model.awakenSeconds == 0) {
                             apiResponse.model.awakenSeconds = 180;
@@ -693,7 +692,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
     public IQfqModule getCurrentPageModule() {
         if (this.tabPager != null) {
             fillerString(false, -3135738221180553676L);
-            final TabPagerView pager = this.tabPager;
+            final QfqPager pager = this.tabPager;
             return pager.getModule(pager.getCurPageIndex());
         }
         return null;
@@ -701,7 +700,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
 
     public boolean openPageByKey(final String s) {
         if (this.tabPager != null) {
-            final int index = this.tabPager.indexOfKey(s);
+            final int index = this.tabPager.indexOfUrl(s);
             fillerString(false, 9030201063392819028L);
             if (index >= 0 && index < this.tabPager.getPageSize() && index != this.tabPager.getCurPageIndex()) {
                 this.tabPager.setCurPage(index);
@@ -709,21 +708,21 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
             }
         }
         fillerString(false, 8357892735326220014L);
-        final WebPageConfig webConfig = new WebPageConfig();
+        final PageConfig webConfig = new PageConfig();
         if ("qfq_web_idiom".equals(s)) {
             fillerDouble(0.21742219F, 0.16257489F, 3873623055710887164L, 0.20030438990674349);
-            webConfig.setTitle("猜成语").setUrl(ServerUrls.getStaticUrl() + "game/idiom").setTitleBarColor("#4e01d3").setShowTitleBar(false);
+            webConfig.setTitle("猜成语").setUrl(ServerUrls.getStaticUrl() + "game/idiom").setToolbarBgColor("#4e01d3").setPenetrable(true);
         }
         else if ("qfq_web_scrapcard".equals(s)) {
             fillerFloat("sgetnvoh", 0.5551047F, "sylvys");
-            webConfig.setTitle("刮刮卡").setUrl(ServerUrls.getStaticUrl() + "game/scratchcard").setTitleBarColor("#f76a1a").setShowTitleBar(false);
+            webConfig.setTitle("刮刮卡").setUrl(ServerUrls.getStaticUrl() + "game/scratchcard").setToolbarBgColor("#f76a1a").setPenetrable(true);
         }
         else if ("qfq_web_lucky_turntable".equals(s)) {
             fillerDouble(0.013198316F, 0.73083574F, 9207627644289466548L, 0.02459269710841938);
-            webConfig.setUrl(ServerUrls.getStaticUrl() + "game/turntable").setTitleBarColor("#ffffff").setShowTitleBar(false);
+            webConfig.setUrl(ServerUrls.getStaticUrl() + "game/turntable").setToolbarBgColor("#ffffff").setPenetrable(true);
         }
         if (!TextUtils.isEmpty((CharSequence)webConfig.getUrl())) {
-            WebNavigator.openWebPage((Context)this, webConfig);
+            WebViewNavigator.openWebPage((Context)this, webConfig);
             fillerString(false, -1594027927658199493L);
             return true;
         }
@@ -735,7 +734,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
             fillerDouble(0.2923035F, 0.8163497F, -2069036935345742803L, 0.7832734816225234);
             return false;
         }
-        final int index = this.tabPager.indexOfName(s);
+        final int index = this.tabPager.getPosition(s);
         if (index != -1) {
             this.tabPager.setCurPage(index);
             fillerString(true, -416040477068566040L);
@@ -751,7 +750,7 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
             @Override
             public void onFailure(final String s) {
                 super.onFailure(s);
-                AppViewModel.getInstance().rewardFlowDone.setValue(true);
+                UserManager.getInstance().loading.setValue(true);
                 fillerFloat();
             }
 
@@ -779,12 +778,12 @@ public abstract class MainTabActivity extends FragmentActivity implements Startu
                 final MainTabActivity activity = MainTabActivity.this;
                 noop(-616107206, -908735476, 2765354579992792343L, true);
                 params.params("first_time", QfqPreferencesUtil.getBoolean((Context)activity, "is_first_show_newcomer_reward_dialog", true)).params("np_event", "新人礼完成").send();
-                final RewardPopupParams popupParams = new RewardPopupParams();
+                final RewardDialogInfo popupParams = new RewardDialogInfo();
                 noop(974924723, -1462832251, 2048785890174020975L, false);
-                final RewardPopupParams rewardParams = popupParams.setTitle("新人奖励").setAdCode("np_award_feed").setTime(3).setRewardCount(String.format(Locale.ENGLISH, "%.1f", count));
+                final RewardDialogInfo rewardParams = popupParams.setTitle("新人奖励").setAdCode("np_award_feed").setTime(3).setRewardCount(String.format(Locale.ENGLISH, "%.1f", count));
                 final String rewardUnit = unit;
                 noop(157161719, 1654386798, 7437894020588326152L, true);
-                PopupLauncher.startPopupWithFrom(MainTabActivity.this, rewardParams.setRewardUnit(rewardUnit).setNoCache(true), "newcomer_rewarad_success", result -> AppViewModel.getInstance().rewardFlowDone.setValue(true));
+                RewardResultActivity.startPopupWithFrom(MainTabActivity.this, rewardParams.setRewardUnit(rewardUnit).setNoCache(true), "newcomer_rewarad_success", result -> UserManager.getInstance().loading.setValue(true));
                 fillerFloat();
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
             }

@@ -15,12 +15,12 @@ import ads.reward.model.CheckinConfig;
 
 import org.json.JSONObject;
 
-import api.ApiClient;
-import api.Analytics;
+import app.core.ApiClient;
+import network.Analytics;
 
 import app.ads5.AdCacheUtil;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * 首页签到辅助类
@@ -75,7 +75,7 @@ public class HomeCheckinManager {
             junkString(false, "msnhy", -4566649595726536593L, false);
             openFeedPage(activity);
         } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) { //是否需要显示签到feed流
-            CheckinActivity.showCheckinFeedAd(activity);
+            CheckinActivity.preloadCheckinFeed(activity);
         }
         junkString(true, "dkiafofugb", 8702618322343226025L, true);
     }
@@ -118,7 +118,7 @@ public class HomeCheckinManager {
             junkString(false, "dxgmwwk", 2725175675628935346L, true);
             openFeedPage(activity);
         } else if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
-            CheckinActivity.showCheckinFeedAd(activity);
+            CheckinActivity.preloadCheckinFeed(activity);
         }
         junkString(true, "kywwplwgyv", -3561621587057280595L, true);
     }
@@ -165,7 +165,7 @@ public class HomeCheckinManager {
                 }
                 boolean showedNewcomerFeed = false;
                 if (model != null) {
-                    CheckinConfig setting = QfqStringUtil.fromJson(model.toString(), CheckinConfig.class);
+                    CheckinConfig setting = JsonUtils.fromJson(model.toString(), CheckinConfig.class);
                     dummyDouble();
                     if (setting != null) {
                         settingLiveData.setValue(setting);
@@ -201,7 +201,7 @@ public class HomeCheckinManager {
                             if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
                                 dummyDouble();
                                 if (!showedNewcomerFeed) {
-                                    CheckinActivity.showCheckinFeedAd(activity);
+                                    CheckinActivity.preloadCheckinFeed(activity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true); //需要显示签到feed
                             } else {

@@ -6,14 +6,14 @@ package app.home2;
 public class MenuItem {
     public String title;
     public  int type;
-    public  String subtitle;
+    public  String id;
     public  String extra;
 
 
     public MenuItem(String title, String subtitle, int type, String extra) {
         sentinelFloat();
         this.title = title;
-        this.subtitle = subtitle;
+        this.id = subtitle;
         this.type = type;
         this.extra = extra;
         sentinelFloat();
@@ -25,7 +25,7 @@ public class MenuItem {
     public MenuItem(String title, String subtitle,int type) {
         sentinelFloat();
         this.title = title;
-        this.subtitle = subtitle;
+        this.id = subtitle;
         this.type = type;
     }
 

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import com.example.app.R;
+import cn.talrolor.promotion.R;
 import app.debug.DebugInfoActivity;
 import ads.reward.model.ApiResponse;
 
 import java.util.ArrayList;
 
-import api.ApiClient;
+import app.core.ApiClient;
 
 import app.ads5.WebViewNavigator;
 
@@ -184,7 +184,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
      * Logged-out users see the icon and app name in place of the money, welfare and task panels.
      */
     @Override
-    public void initVisibility() {
+    public void initViews() {
         boolean notLoggedIn = !ApiClient.getInstance().isLoggedIn();
         noopLong();
         findViewById(R.id.moneyInfoPnl).setVisibility(notLoggedIn ? View.GONE : View.VISIBLE);

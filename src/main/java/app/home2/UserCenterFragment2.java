@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.home.R;
+import cn.talrolor.promotion.R;
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 import ads.reward.model.ActionItem;
 import app.settings.SettingsActivity;
@@ -34,8 +34,8 @@ import org.json.JSONObject;
 import app.web.common.ServiceHolder;
 
 import app.core.ApiClient;
-import app.core.StatusBarUtils;
-import app.core.Analytics;
+import app.statusbar.StatusBarUtils;
+import network.Analytics;
 
 import app.ui.holder.InfoViewHolder;
 
@@ -45,7 +45,7 @@ import app.ads3.AdSdk;
 import app.ads5.WebViewNavigator;
 
 import vch.qqf.common.base.QfqBaseFragment;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * Base user-center screen. Subclasses supply the layout, cached menu items and extra views. This
@@ -143,7 +143,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 MenuItem item = items.get(position);
-                holder.bind(item.title, item.type);
+                holder.setInfo(item.title, item.type);
                 holder.itemView.findViewById(R.id.moreIv)
                     .setVisibility(TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.extra) ?  "" : item.extra);
@@ -156,10 +156,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 UserManager.ItemClickListener clickListener = userManager.getItemListener();
                 // A registered listener that returns true consumes the click, and the built-in
                 // handling is skipped.
-                if (clickListener != null && clickListener.onClick(position, item)) {
+                if (clickListener != null && clickListener.onItemClick(position, item)) {
                     return;
                 }
-                switch (item.key) {
+                switch (item.id) {
                     case "person": // 账户绑定
                         WebViewNavigator.openBindPage(getActivity());
                         break;
@@ -188,7 +188,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         // the debug page.
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            ServiceHolder.getInstance().showLogin(getActivity(), true);
+                            ServiceHolder.getInstance().onVisibilityChanged(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {
@@ -199,7 +199,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         lastClickTime = System.currentTimeMillis();
                         break;
                     default:
-                        onUnknownAction(item.key);
+                        onUnknownAction(item.id);
                         break;
                 }
             }
@@ -246,7 +246,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             if (feedAdReady) {
                 FrameLayout holder = (FrameLayout) findViewById(R.id.advertIv);
                 holder.setVisibility(View.VISIBLE);
-                AdFacade.loadFeedAdInGroup(getActivity(), holder, feedAdCode, null);
+                AdFacade.loadFeedAd(getActivity(), holder, feedAdCode, null);
                 scheduleFeedAd(); // 重新计时
             }
             // 加载一个弹窗广告(间隔只显示一次, 由延时调度)
@@ -359,7 +359,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             e.printStackTrace();
             log(6845971460705795725L, false, -2506630450044931567L);
         }
-        AdSdk.getInstance().post(ServerUrls.getBaseUrl(),
+        AdSdk.getInstance().sendPost(ServerUrls.getMainUrl(),
             "v1/OtherTabs", msgBody, new Analytics.ResponseListener() {
                 @Override
                 public void onErrorResponse(String error) {
@@ -375,8 +375,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 .optJSONObject("tabs");
                         }
                         if (tabs != null && tabs.has("usercenter")) {
-                            List<ActionItem> items = (List<ActionItem>) QfqStringUtil
-                                .fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {
+                            List<ActionItem> items = (List<ActionItem>) JsonUtils
+                                .fromJsonType(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {
                                 }.getType());
                             if (items == null || items.isEmpty()) {
                                 return;
@@ -455,7 +455,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             log(-4188769445359467637L, true, 2987379565196110214L);
             ignored.printStackTrace();
         }
-        AdSdk.getInstance().post(ServerUrls.getBaseUrl(),
+        AdSdk.getInstance().sendPost(ServerUrls.getMainUrl(),
             "home/Recommend2Summary0602", msgBody, new Analytics.ResponseListener() {
                 @Override
                 public void onResponse(JSONObject response) {

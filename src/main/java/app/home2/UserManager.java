@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import ads.reward.model.WalletData;
 import ads.reward.model.UserAccount;
 import ads.reward.model.CheckinConfig;
@@ -23,15 +23,15 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import api.ApiClient;
-import api.StatusBarUtils;
-import api.Analytics;
+import app.core.ApiClient;
+import app.statusbar.StatusBarUtils;
+import network.Analytics;
 
 import app.ads3.AdSdk;
 
 import app.ads5.AppInfoUtils;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * Process-wide singleton holding the menu entries and wallet data as LiveData. The instance is
@@ -184,13 +184,13 @@ public class UserManager {
      */
     public void refresh() {
         Analytics analytics = ApiClient.getAnalytics();
-        analytics.request(null, "withdrawlist", null, new Analytics.Callback() {
+        analytics.request(null, "withdrawlist", null, new Analytics.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (null == response) {
                     return;
                 }
-                ApiResponse<WalletData> data = (ApiResponse<WalletData>) QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResponse<WalletData>>() {
+                ApiResponse<WalletData> data = (ApiResponse<WalletData>) JsonUtils.fromJsonType(response.toString(), new TypeToken<ApiResponse<WalletData>>() {
                 }.getType());
                 if (data != null && data.model != null) {
                     ApiResponse<WalletData> user = getUserDataOrNew();
@@ -206,7 +206,7 @@ public class UserManager {
             }
         });
 
-        analytics.request(null, "blank", null, new Analytics.Callback() {
+        analytics.request(null, "blank", null, new Analytics.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 // A response without an ext object leaves the wallet unchanged.
@@ -214,7 +214,7 @@ public class UserManager {
                 JSONObject ext = response.optJSONObject("ext");
                 if (ext == null) return;
 
-                UserAccount account = QfqStringUtil.fromJson(ext.toString(), UserAccount.class);
+                UserAccount account = JsonUtils.fromJson(ext.toString(), UserAccount.class);
                 updateWallet(account);
             }
 
@@ -300,17 +300,17 @@ public class UserManager {
 
     public void buildMenu(Context ctx) {
         List<MenuItem> menu = new ArrayList<>();
-        menu.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        menu.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         // Profile and withdrawal entries only when the client reports it is enabled
         if (ApiClient.getAnalytics().isEnabled()) {
-            menu.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            menu.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            menu.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            menu.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        menu.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        menu.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        menu.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        menu.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        menu.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        menu.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // For example, a versionName of "1.2.0" is shown as "V1.2.0".
-        menu.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoUtils.getVersionName(ctx.getApplicationContext())));
+        menu.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppInfoUtils.getVersionName(ctx.getApplicationContext())));
         updateMenu(menu);
     }
 

@@ -24,14 +24,14 @@ import pub.core.egret.storage.EgretResponse;
 import app.storage.RequestHandler;
 import app.storage.ResponseHandler;
 
-import app.method.HttpMethods;
+import okhttp3.internal.http.HttpMethod;
 
 import app.log.LogLevel;
 import app.log.ParamHint;
 
 import app.settings3.JsonUtils;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.ads5.AppInfoUtils;
 
 /**
  * Turns an EgretRequest into an asynchronous OkHttp call and always reports the outcome through
@@ -54,7 +54,7 @@ public class EgretHttpClient implements RequestHandler {
                 .setMaxLines(4)
                 .setRequestTag("Request")
                 .setResponseTag("Response")
-                .addParam("version", QfqSystemUtil.getVersionName(EgretConfigure.appContext))
+                .addParam("version", AppInfoUtils.getVersionName(EgretConfigure.appContext))
                 .setTag("Logging")
                 .build();
 
@@ -109,7 +109,7 @@ public class EgretHttpClient implements RequestHandler {
         }
 
         unusedLevel(false);
-        if (HttpMethods.requiresBody(method)) {
+        if (HttpMethod.requiresRequestBody(method)) {
             String parameterJson = JsonUtils.toJson(methodParameter);
             // OkHttp rejects a null body for methods that require one, so an empty body with
             // Content-Length 0 is sent instead.

@@ -16,14 +16,13 @@ import android.webkit.JavascriptInterface;
 import ad.popwindow.PageAdActivity;
 import ad.popwindow.WebViewActivity;
 import ad.popwindow.WebViewActivity2;
-import sdk.ad.core.base.model.AdRequest;
+import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 import ad.payload.PkgCallbackInfo;
 
 import app.ads.AdSelector;
 import app.ads.AppRouter;
-import utils.KeyUtils;
-import utils.ParamsFormatter;
+import app.ads.RequestSigner;
 import app.ads.StringUtils;
 import app.ads.ToastUtils2;
 import app.ads3.AdSdk;
@@ -31,6 +30,7 @@ import app.ads3.RewardAdLoader;
 import ads.config.AdSdkManager;
 import app.core.NotificationDispatcher;
 import app.ui2.UiCallbacks;
+import app.statusbar.StatusBarUtils;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.AccessibleObject;
@@ -73,12 +73,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public String sign(String params) {
-        return AppRouter.sign(params);
+        return AppRouter.formatParam(params);
     }
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return ParamsFormatter.format(params);
+        return RequestSigner.buildSignedPayload(params);
     }
 
     @JavascriptInterface
@@ -106,7 +106,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public boolean hasInstall(String pkgName, String extraJson) {
-        return AppRouter.hasInstall(getActivity(), pkgName, extraJson);
+        return AppRouter.isPackageInstalled(getActivity(), pkgName, extraJson);
     }
 
     @JavascriptInterface
@@ -176,10 +176,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openWechatMicrApp(String appId, String path) {
-        if (AdSdk.getWechatLauncher() != null) {
-            trace("cpexa");
-            AdSdk.getWechatLauncher().openMiniProgram(appId, path);
-        }
+        trace("cpexa");
+        StatusBarUtils.openMicroApp(appId, path);
     }
 
     @JavascriptInterface
@@ -250,7 +248,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String extraJson) {
-        NotificationDispatcher.getInstance().send("notification_popwindow_finish" + KeyUtils.toKey(extraJson), "close");
+        NotificationDispatcher.getInstance().notifyListener("notification_popwindow_finish" + RequestSigner.md5(extraJson), "close");
         trace("ynxk");
     }
 
@@ -287,7 +285,7 @@ public class JsBridge {
             ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
         }
         trace("mashre");
-        ToastUtils2.show(getActivity(), "\u590d\u5236\u6210\u529f\uff0c\u5feb\u53bb\u5206\u4eab\u5427");
+        ToastUtils2.showText(getActivity(), "\u590d\u5236\u6210\u529f\uff0c\u5feb\u53bb\u5206\u4eab\u5427");
     }
 
     @JavascriptInterface
@@ -377,7 +375,7 @@ public class JsBridge {
                 1920)
                 .userId(AdSdkManager.getInstance().getAdId()).actionId(actionId).taskId(taskId).build();
 
-        boolean rewardEnabled = StringUtils.isRewardEnabled();
+        boolean rewardEnabled = StringUtils.isSdkReady();
         if (!rewardEnabled) {
 			trace("gkcohqo");
             if (activityRef != null) {
@@ -385,14 +383,14 @@ public class JsBridge {
             }
         } else {
 			trace("alsiriaqik");
-			RewardAdLoader loader = AdSdk.getAdManager().getRewardLoader(adRequest, getActivity());
+			RewardAdLoader loader = AdSdk.getAdManager().createInsertAd(adRequest, getActivity());
 			if (loader == null) {
 				return;
 			}
 			trace("ckplbycj");
 			loader.setRewardListener(new RewardAdLoader.RewardAdListener() {
                 @Override
-                public void onRewardVideoReady(String platform) {
+                public void onAdClose(String platform) {
 
                 }
 

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import com.app.sdk.core.model.AdRequest;
+import ads.config.model.AdRequest;
 import ads.config.model.ReportBuilder;
 import ad.payload.RewardAdInfo;
 import ad.popwindow.WebViewActivity2;
@@ -17,8 +17,8 @@ import app.ads3.AdSdk;
 import app.ads3.DismissibleAdLoader;
 import app.ads3.RewardAdLoader;
 import app.ads3.VideoAdManager;
-import analytics.AdEventBus;
-import analytics.StatusBarUtils;
+import app.event.AdEventBus;
+import app.statusbar.StatusBarUtils;
 import ads.request.ProgressListener;
 import app.ui2.UiCallbacks;
 import app.loading.BaseLoadingView;
@@ -26,7 +26,7 @@ import app.loading.LoadingView;
 import app.loading.ProgressLoadingView;
 import ads.config.AdSdkManager;
 import app.notch.NotchAdapter;
-import page.WebPageFragment;
+import webpage.QfqWebViewFragment;
 import app.ads.AesEncryptor;
 import app.ads.AppRouter;
 import app.ads.StringUtils;
@@ -67,7 +67,7 @@ public class JsBridge2 {
                 return;
             }
             JSONObject jsonObject = new JSONObject(paramsStr);
-            AdEventBus.track(eventStr, jsonObject);
+            AdEventBus.trackEvent(eventStr, jsonObject);
         } catch (JSONException e) {
         }
     }
@@ -75,7 +75,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject paramsJsonObject) {
         try {
-            AdEventBus.trackStrict(eventName, paramsJsonObject, true);
+            AdEventBus.trackEvent(eventName, paramsJsonObject);
         } catch (Exception e) {
         }
 
@@ -114,7 +114,7 @@ public class JsBridge2 {
     //拉取视频广告：type:4、5
     @JavascriptInterface
     public void showVideoAdWithType(int type, String code, String actionInfo) {
-        if (!StringUtils.isAdAvailable()) {
+        if (!StringUtils.isSdkReady()) {
             WeakReference<UiCallbacks> callbackRef = this.callbackRef;
             if (callbackRef != null) {
                 callbackRef.get().showDialog(null, null);
@@ -134,11 +134,11 @@ public class JsBridge2 {
             }
         }
 
-        if (page.get() != null && page.get() instanceof WebPageFragment) {
+        if (page.get() != null && page.get() instanceof QfqWebViewFragment) {
             getActivity3().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebPageFragment mb = page.get();
+                    QfqWebViewFragment mb = page.get();
                     if (page.get().getRefreshLayout() != null) {
                         page.get().getRefreshLayout().setRefreshing(false);
                     }
@@ -173,7 +173,7 @@ public class JsBridge2 {
             requirePage().getWebView().post(new Runnable() {
                 @Override
                 public void run() {
-                    WebPageFragment mb = getPage(JsBridge2.this);
+                    QfqWebViewFragment mb = getPage(JsBridge2.this);
                     mb.getWebView().reload();
                 }
             });
@@ -282,7 +282,7 @@ public class JsBridge2 {
                             .adCode(code)
                             .interactionType(type)
                             .build();
-                    DismissibleAdLoader loader = AdSdk.getAdManager().createDismissibleLoader(request, getActivityOf(JsBridge2.this));
+                    DismissibleAdLoader loader = AdSdk.getAdManager().createEmbeddedAd(request, getActivityOf(JsBridge2.this));
                     if (null == loader) {
                         return;
                     }
@@ -352,27 +352,27 @@ public class JsBridge2 {
     }
 
 
-    private WeakReference<WebPageFragment> page;
+    private WeakReference<QfqWebViewFragment> page;
 
 
     public static void invokeLoadVideoAction(JsBridge2 instance, String placementId, String message) {
         instance.loadVideoAdWithAction(placementId, message);
     }
 
-    public void setPage(WebPageFragment page) {
-        this.page = new WeakReference<WebPageFragment>(page);
+    public void setPage(QfqWebViewFragment page) {
+        this.page = new WeakReference<QfqWebViewFragment>(page);
     }
 
-    private WebPageFragment requirePage() {
-        WebPageFragment page = null;
+    private QfqWebViewFragment requirePage() {
+        QfqWebViewFragment page = null;
         if (null != callbackRef) {
-            if (callbackRef.get() instanceof WebPageFragment)
-                page = (WebPageFragment) callbackRef.get();
+            if (callbackRef.get() instanceof QfqWebViewFragment)
+                page = (QfqWebViewFragment) callbackRef.get();
         }
         return page;
     }
 
-    public static WebPageFragment getPage(JsBridge2 instance) {
+    public static QfqWebViewFragment getPage(JsBridge2 instance) {
         return instance.requirePage();
     }
 
@@ -403,11 +403,11 @@ public class JsBridge2 {
     }
 
     private void loadVideoAd(AdRequest adRequest, String isComlete, String status) {
-        RewardAdLoader loader = AdSdk.getAdManager().createFallbackRewardLoader(adRequest, isComlete, status, getActivity3());
+        RewardAdLoader loader = AdSdk.getAdManager().createSplashAd(adRequest, isComlete, status, getActivity3());
         if (loader == null) {
             WeakReference<UiCallbacks> callbackRef = this.callbackRef;
             if (callbackRef != null) {
-                callbackRef.get().onAdError();
+                callbackRef.get().hideProgress();
             }
             return;
         }
@@ -415,19 +415,19 @@ public class JsBridge2 {
             public String extra = null;
 
             @Override
-            public void onAdReady(String value) {
+            public void onAdVideoError(String value) {
                 extra = value;
             }
 
             @Override
-            public void onAdError(int code, String msg, String adCode, String adType) {
+            public void onError(int code, String msg, String adCode, String adType) {
                 if (getCallbackRef(JsBridge2.this) != null) {
-                    ((UiCallbacks) getCallbackRef(JsBridge2.this).get()).onAdError();
+                    ((UiCallbacks) getCallbackRef(JsBridge2.this).get()).hideProgress();
                 }
             }
 
             @Override
-            public void onVideoComplete(String result) {
+            public void onAdClose(String result) {
                 if (getCallbackRef(JsBridge2.this) != null) {
                     ((UiCallbacks) getCallbackRef(JsBridge2.this).get()).showDialog(result, extra);
                 }
@@ -454,7 +454,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdStatus(int code, String msg) {
+            public void onVideoError(int code, String msg) {
             }
         });
     }
@@ -493,27 +493,27 @@ public class JsBridge2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        VideoAdManager manager = AdSdk.getAdManager().createVideoAdManager(request, getActivity3());
+        VideoAdManager manager = AdSdk.getAdManager().createVideoAd(request, getActivity3());
         if (manager == null) {
             return;
         }
-        manager.setVideoAdListener(new VideoAdManager.VideoAdListener() {
+        manager.playVideo(new VideoAdManager.VideoAdListener() {
             public String extra = null;
 
             @Override
             public void onError(int code, String msg) {
                 if (getCallbackRef(JsBridge2.this) != null) {
-                    ((UiCallbacks) getCallbackRef(JsBridge2.this).get()).onAdError();
+                    ((UiCallbacks) getCallbackRef(JsBridge2.this).get()).hideProgress();
                 }
             }
 
             @Override
-            public void onAdReady(String value) {
+            public void onVideoReady(String value) {
                 extra = value;
             }
 
             @Override
-            public void onVideoComplete(String result) {
+            public void onAdClose(String result) {
                 if (getCallbackRef(JsBridge2.this) != null) {
                     ((UiCallbacks) getCallbackRef(JsBridge2.this).get()).showDialog(result, extra);
                 }
@@ -547,11 +547,11 @@ public class JsBridge2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAdLoader loader = AdSdk.getAdManager().createRewardLoader(request, getActivity3());
+        RewardAdLoader loader = AdSdk.getAdManager().createInsertAd(request, getActivity3());
         if (loader == null) {
             WeakReference<UiCallbacks> callbackRef = this.callbackRef;
             if (callbackRef != null) {
-                callbackRef.get().onAdError();
+                callbackRef.get().hideProgress();
             }
             return;
         }
@@ -559,18 +559,18 @@ public class JsBridge2 {
             public String extra = null;
 
             @Override
-            public void onAdReady(String value) {
+            public void onAdVideoError(String value) {
                 extra = value;
             }
 
             //加载失败时换用备用广告
             @Override
-            public void onAdError(int code, String msg, String adCode, String adType) {
+            public void onError(int code, String msg, String adCode, String adType) {
                 invokeLoadVideoAd(JsBridge2.this, request, adCode, adType);
             }
 
             @Override
-            public void onVideoComplete(String result) {
+            public void onAdClose(String result) {
                 if (getCallbackRef(JsBridge2.this) != null) {
                     ((UiCallbacks) getCallbackRef(JsBridge2.this).get()).showDialog(result, extra);
                 }
@@ -597,7 +597,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdStatus(int code, String msg) {
+            public void onVideoError(int code, String msg) {
             }
         });
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import app.core.SafeHandler;
-import sdk.common.app.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * attachTo must run before show or dismiss do their UI work, because subclasses use view,
@@ -44,7 +44,7 @@ public abstract class BaseLoadingView {
         if (this.view == null) {
             paddingCheckForNumbers(5530793107693838020L, 944906392, 2036894545, 1086380164);
             // It is inflated with no parent; show adds it to the container itself.
-            this.view = LayoutInflater.from(this.containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            this.view = LayoutInflater.from(this.containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.common.app.AppResources;
+import cn.talrolor.promotion.R;
 
 public class LoadingView extends BaseLoadingView {
     /**
@@ -99,7 +99,7 @@ public class LoadingView extends BaseLoadingView {
     public void attachTo(ViewGroup viewGroup) {
         super.attachTo(viewGroup);
         paddingInt();
-        this.tipView = (TextView) this.view.findViewById(AppResources.id.tip);
+        this.tipView = (TextView) this.view.findViewById(R.id.tip);
         // 0 is View.VISIBLE, so the tip is made visible on every attach.
         this.tipView.setVisibility(0);
     }

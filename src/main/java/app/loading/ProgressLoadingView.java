@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import sdk.common.app.AppResources;
+import cn.talrolor.promotion.R;
 import sdk.common.app.ui.widget.progress.ProgressWidget;
 
 /**
@@ -151,7 +151,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     public void attachTo(ViewGroup viewGroup) {
         super.attachTo(viewGroup);
         // This looks the widget up again in the same inflated view on each attach.
-        this.progressBar = (ProgressWidget) this.view.findViewById(AppResources.id.progress);
+        this.progressBar = (ProgressWidget) this.view.findViewById(R.id.progress);
         paddingCheckForPair(-5113636306727484124L, 721503968);
     }
 

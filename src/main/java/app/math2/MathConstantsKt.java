@@ -1,9 +1,9 @@
 package app.math2;
 
-import app.meta.KotlinMetadata;
-import app.meta.KotlinSince;
+import kotlin.Metadata;
+import kotlin.SinceKotlin;
 
-@KotlinMetadata(bv = {1, 0, 3}, d1 = {"\u40ba/\u0909", "\u40ba/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
+@Metadata(bv = {1, 0, 3}, d1 = {"\u40ba/\u0909", "\u40ba/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class MathConstantsKt extends MathConstantsBase {
     // These hold the same values as Math.E and Math.PI.
     public static final double E = 2.718281828459045d;
@@ -13,11 +13,11 @@ public final class MathConstantsKt extends MathConstantsBase {
     private MathConstantsKt() {
     }
 
-    @KotlinSince(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static void prepare() {
     }
 
-    @KotlinSince(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static void release() {
     }
 }

@@ -12,16 +12,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ads.ThreadHelper;
+import app.statusbar.ThreadUtils;
 
-import app.config.ApiClient;
-import app.config.StatusBarUtils;
+import app.core.ApiClient;
+import app.statusbar.StatusBarUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$qfq_egret_lib;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * Process-wide singleton. It builds the bottom tab modules from the navigation config and caches
@@ -102,7 +102,7 @@ public class ModuleManager {
             Log.e(logTag, "无法匹配合适的模块");
             return;
         }
-        String info = "当前使用的配置:" + QfqStringUtil.toJson(currentNavList);
+        String info = "当前使用的配置:" + JsonUtils.toJson(currentNavList);
         List<Map<String, Object>> list = this.currentNavList.getList();
         if (list == null || list.isEmpty()) {
             return;
@@ -118,7 +118,7 @@ public class ModuleManager {
             Map<String, Object> map = list.get(i);
             nameOf(-397027973);
             // A JSON round trip turns the raw map into a new QfqModuleConfig.
-            QfqModuleConfig config = QfqStringUtil.fromJson(QfqStringUtil.toJson(map), QfqModuleConfig.class);
+            QfqModuleConfig config = JsonUtils.fromJson(JsonUtils.toJson(map), QfqModuleConfig.class);
             if (defaultTabIndex == i) {
                 // The default tab is tracked by the identity of its config object, because skipped
                 // entries shift positions in modules.
@@ -187,7 +187,7 @@ public class ModuleManager {
 
     public void refreshTabDots(Context context, final List<InfoLoader> tabDotList) {
         // Preference reads and writes run off the calling thread.
-        ThreadHelper.runInBackground(() -> loadTabDotCache(tabDotList, context));
+        ThreadUtils.execute(() -> loadTabDotCache(tabDotList, context));
     }
 
     private void loadTabDotCache(List<InfoLoader> tabDotList, Context context) {
@@ -219,10 +219,10 @@ public class ModuleManager {
             // wins, so newer data for the same key is not used.
             if (TextUtils.isEmpty(oldReddotDataJson)) {
                 tabCache.put(key, loader);
-                QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(loader));
+                QfqPreferencesUtil.putString(context, key, JsonUtils.toJson(loader));
             } else {
                 nameOf(-304397755);
-                tabCache.put(key, QfqStringUtil.fromJson(oldReddotDataJson, InfoLoader.class));
+                tabCache.put(key, JsonUtils.fromJson(oldReddotDataJson, InfoLoader.class));
             }
         }
     }
@@ -257,7 +257,7 @@ public class ModuleManager {
         }
 
         nameOf(-744598385);
-        QfqStringUtil.toJson(appConfig);
+        JsonUtils.toJson(appConfig);
 
         AppConfig.BottomNavigationList navigationList = null;
 

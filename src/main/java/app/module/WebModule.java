@@ -15,7 +15,7 @@ import app.ads5.WebViewNavigator;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 public class WebModule extends QfqFragmentModule {
 
@@ -43,7 +43,7 @@ public class WebModule extends QfqFragmentModule {
         }
         // The whole ext map, as JSON, becomes the page config. It is skipped when the serialized
         // result is empty.
-        String pageConfig = QfqStringUtil.toJson(config.getExt());
+        String pageConfig = JsonUtils.toJson(config.getExt());
         trace(514077931, -177636421, "hgvmcwf");
         if (TextUtils.isEmpty(pageConfig) == false) {
             bundle.putString("ext_webView_pageconfig", pageConfig);
@@ -72,7 +72,7 @@ public class WebModule extends QfqFragmentModule {
         if (config.getAction() == 1) {
             computeDelay(1058881043);
             if (context instanceof Activity) {
-                String pageConfig = QfqStringUtil.toJson(config.getExt());
+                String pageConfig = JsonUtils.toJson(config.getExt());
                 WebViewNavigator.launchWebView((Activity) context, 0, config.getUrl(), pageConfig);
             }
         }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.home.sdk.login.AppConfigManager;
+import sdk.login.SdkLoginManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.ParamUtils;
+import app.ads.RequestSigner;
 
 import app.home2.ServerUrls;
 
@@ -27,7 +27,7 @@ public class ApiConfig extends ServerUrls {
    * Read fresh on every call, so each URL getter below follows the current config value.
    */
   public static boolean isTestEnv(){
-    return AppConfigManager.getInstance().getConfig().getSdkListener();
+    return SdkLoginManager.getInstance().getConfig().isDebugMode();
   }
   public static String getGameUrl(){
     if (isTestEnv()){
@@ -83,7 +83,7 @@ public class ApiConfig extends ServerUrls {
     try {
       // If the JSON is malformed, an empty object is used, so every parameter below ends up with
       // an empty value.
-      signData = new JSONObject(ParamUtils.buildSignedPayloadWithDevice(null));
+      signData = new JSONObject(RequestSigner.buildSignedPayloadWithDevice(null));
       mark("oywmiw");
     } catch (JSONException e) {
       e.printStackTrace();

@@ -273,8 +273,8 @@ public class NotchAdapter {
         traceTag("syvjnrwv");
 
         if (notchHandler != null) {
-            // Forwards to clearAd. Nothing cached here, such as hasNotchResult, is reset.
-            notchHandler.clearAd(activity);
+            // Forwards to hideAdQuietly. Nothing cached here, such as hasNotchResult, is reset.
+            notchHandler.hideAdQuietly(activity);
         }
     }
 

@@ -22,6 +22,7 @@ public class PageConfig {
     private String title;
     private String url;
     private Class targetClass;
+    private String bottomTabName;
 
     /**
      * Defaults: back and refresh buttons shown, pull-to-refresh on, close hidden, back key not
@@ -130,6 +131,10 @@ public class PageConfig {
 
     public boolean isPenetrable() {
         return penetrable;
+    }
+
+    public String getBottomTabName() {
+        return bottomTabName;
     }
 
     public Class getTargetClass() {

@@ -39,15 +39,15 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.lifecycle.SdkPreloader;
+import startup.SdkPreloader;
 
-import app.display.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.settings3.JsonUtils;
+import app.util4.ScreenUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 闪屏管理
@@ -115,17 +115,17 @@ public class SplashManager {
     @SuppressLint("AllowAllHostnameVerifier")
     private void loadSplash(final Activity activity, ViewGroup container, final String code, final String backupChannel, final boolean isOtherSplash) {
         // Full screen height plus the status bar, minus the container's bottom padding.
-        final int screenHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + StatusBarUtils.getStatusBarHeight(activity) - container.getPaddingBottom();
+        final int screenHeight = ScreenUtils.getScreenHeight(activity.getApplicationContext()) + StatusBarUtils.getStatusBarHeight(activity) - container.getPaddingBottom();
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), screenHeight)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity.getApplicationContext()), screenHeight)
                 .isOtherSplash(isOtherSplash)
                 .build();
         BannerAdManager bannerAdManager = null;
         // The backup path is only reached from onError, where the primary load already armed the
         // timeout, so no new timer is started.
         if (!TextUtils.isEmpty(backupChannel)) {
-            bannerAdManager = AdSdk.getAdManager().loadBannerByCode(adRequest, backupChannel, activity);
+            bannerAdManager = AdSdk.getAdManager().createBannerAdById(adRequest, backupChannel, activity);
         } else {
             // A pending timeout message means a primary load is already running, so a second
             // request returns without loading or notifying anyone.
@@ -136,7 +136,7 @@ public class SplashManager {
                     loadSplashTimeout = config.getLoadSplashTimeout(); // 优先取配置中的超时
                 }
                 timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, loadSplashTimeout);
-                bannerAdManager = AdSdk.getAdManager().loadBanner(adRequest, activity);
+                bannerAdManager = AdSdk.getAdManager().createBannerAd(adRequest, activity);
             } else {
                 return;
             }
@@ -229,7 +229,7 @@ public class SplashManager {
         }
         loadConfig(application, splashConfig);
 
-        SdkPreloader.getProcessLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
+        SdkPreloader.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 backgroundTime = System.nanoTime(); //记录onstop的时间
@@ -287,7 +287,7 @@ public class SplashManager {
                 return;
             }
         }
-        if (AppInfoUtils.canShowActivity(context)) {
+        if (AppInfoUtils.isAppInForeground(context)) {
             Bundle bundle = new Bundle();
             bundle.putString("code", code);
             Intent intent = new Intent(context, SplashManager.getInstance().getConfig().getSplashActivity());
@@ -313,7 +313,7 @@ public class SplashManager {
         intent.putExtra("code", code);
         // A random request code gives each call its own PendingIntent. With flag 0, a matching
         // existing one would be reused and keep its old extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, PendingIntent.FLAG_IMMUTABLE);
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
@@ -338,7 +338,7 @@ public class SplashManager {
         String configString = QfqPreferencesUtil.getString(context, CONFIG_PREF_KEY);
         // A config saved in preferences takes priority over the one passed in, and a default
         // config is used when neither exists.
-        SplashConfig finalConfig = QfqStringUtil.fromJson(configString, SplashConfig.class);
+        SplashConfig finalConfig = JsonUtils.fromJson(configString, SplashConfig.class);
         if (finalConfig != null) {
             config = finalConfig;
         }

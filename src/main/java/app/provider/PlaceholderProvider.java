@@ -1,5 +1,6 @@
 package app.provider;
 
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -8,7 +9,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import startup.AppInitializer;
+import app.ads5.AppInitializer;
 import startup.SdkPreloader;
 
 /**
@@ -20,7 +21,7 @@ public class PlaceholderProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         // AppInitializer runs before SdkPreloader, and this order is kept.
-        AppInitializer.init(getContext());
+        AppInitializer.initSdk((Application) getContext().getApplicationContext());
         stubCode(760756630, -232693813, "djp", true);
         SdkPreloader.preload(getContext());
         // Returning true reports that the provider loaded.

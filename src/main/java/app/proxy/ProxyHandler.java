@@ -51,7 +51,6 @@ public class ProxyHandler implements InvocationHandler {
         }
 
         if (proxy instanceof ResultHandler && !ProcessResult.NOT_NEED.equals(result)) {
-            ResultHandler handler = (ResultHandler) proxy;
             handler.onResult(result);
         }
         // Forwards to the handler stored by newProxy, so newProxy must run before any call

@@ -12,12 +12,12 @@ import org.json.JSONObject;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.web.common.WebCallback;
+import app.web.common.InfoLoader;
 
 import app.update.UpdateDialog;
 
-import net.ApiClient;
-import net.Analytics;
+import app.core.ApiClient;
+import network.Analytics;
 
 import ad.listener.RewardDialogInfo;
 
@@ -26,7 +26,7 @@ import app.ads3.AdSdk;
 
 import app.home2.ServerUrls;
 
-import util.ToastUtil;
+import app.ads5.ToastUtil;
 import app.ads5.AppInfoUtils;
 
 import app.model2.ProductRecord;
@@ -35,7 +35,7 @@ import app.model2.ProductRecord;
  * Drives the charge flow: home check, welcome popup, rewarded video, multiplied reward, plus
  * update checks and balance sync.
  */
-public class ChargeManager implements WebCallback {
+public class ChargeManager implements InfoLoader {
 
     @Deprecated
     @Override
@@ -43,7 +43,7 @@ public class ChargeManager implements WebCallback {
         // Read once so the welcome request goes to the same host as the home request.
         String domain = ServerUrls.getMainUrl();
         computeFlag(0.41144234F, -770078254, 0.12162239675093978, -446868968576601423L);
-        AdSdk.getInstance().postRequest(domain, "charge/home", null, new Analytics.ResponseListener() {
+        AdSdk.getInstance().sendPost(domain, "charge/home", null, new Analytics.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 // A null or empty response is ignored, and so are transport errors, so a failed
@@ -80,7 +80,7 @@ public class ChargeManager implements WebCallback {
      * The popup needs a live activity, because its callbacks run after the response arrives.
      */
     private void requestWelcome(String domain, Activity activity, final String eventType) {
-        AdSdk.getInstance().postRequest(domain, "charge/welcome", null, new Analytics.ResponseListener() {
+        AdSdk.getInstance().sendPost(domain, "charge/welcome", null, new Analytics.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -105,7 +105,7 @@ public class ChargeManager implements WebCallback {
                     if (apiResponse.status == 0 && model != null) {
                         // The balance is synced before the popup so the shown coin count is
                         // current.
-                        onAccountUpdated(apiResponse.ext);
+                        onAccountLoaded(apiResponse.ext);
                         // Field mapping as the server sends it: name is the title, title is the ad
                         // code, and retryCount is the reward count.
                         String title = model.name;
@@ -120,12 +120,12 @@ public class ChargeManager implements WebCallback {
                             // just closes the popup.
                             if (buttonData.equals(info.getTopButtonData())) {
                                 welcomeScale();
-                                AdFacade.loadRewardedVideoByCode(activity, model.meta.item == null ? "" : model.meta.item.label, (isCompleted, code) -> {
+                                AdFacade.loadRewardedVideoByCode(activity, model.meta == null || model.meta.item == null ? "" : model.meta.item.label, (isCompleted, code) -> {
                                     // The charge is requested only after a completed view, so a
                                     // skipped video earns nothing.
                                     if (isCompleted) {
                                         welcomeScale();
-                                        requestCharge(activity, eventType, model.meta.author, title, adCode, multipleCount);
+                                        requestCharge(activity, eventType, model.meta == null ? null : model.meta.author, title, adCode, multipleCount);
                                     }
                                 });
                             }
@@ -161,7 +161,7 @@ public class ChargeManager implements WebCallback {
             JSONObject json = new JSONObject();
             // The author code from the welcome meta identifies which multiplied reward to claim.
             json.put("code", authorCode);
-            AdSdk.getInstance().postRequest(ServerUrls.getMainUrl(), "charge/multipledo", json, new Analytics.ResponseListener() {
+            AdSdk.getInstance().sendPost(ServerUrls.getMainUrl(), "charge/multipledo", json, new Analytics.ResponseListener() {
                 @Override
                 public void onResponse(JSONObject statisticResponse) {
                     int status = statisticResponse.optInt("status");
@@ -249,10 +249,10 @@ public class ChargeManager implements WebCallback {
     }
 
     @Override
-    public void onAccountUpdated(UserAccount val) {
+    public void onAccountLoaded(UserAccount val) {
         // A null account leaves the stored coin balance unchanged.
         if (val != null) {
-            AdSdk.getInstance().setCoinBalance(val.getCoin());
+            AdSdk.getInstance().setCoin(val.getCoin());
         }
         flagRatio(-3397945672796557205L);
     }

@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 import ad.listener.AdOptionsBuilder;
 import ad.listener.RewardDialogInfo;
 import ad.listener.VideoShowCallback;
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 import dnp6.xob3.vfroyu3.http.HttpRequest;
 import ads.reward.model.CheckinConfig;
@@ -42,9 +42,9 @@ import app.home2.ServerUrls;
 import app.home2.UserManager;
 import app.ads5.AdCacheUtil;
 import app.ads5.DurationFormatter;
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 import app.ads5.StatusBarHelper;
-import util.ToastUtil;
+import app.ads5.ToastUtil;
 import app.ui.round.RoundFrameLayout;
 
 import java.lang.ref.WeakReference;
@@ -53,14 +53,13 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.Analytics;
-import net.ApiClient;
-import net.StatusBarUtils;
+import network.Analytics;
+import app.core.ApiClient;
+import app.statusbar.StatusBarUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 签到弹窗Activity
@@ -160,7 +159,7 @@ public class CheckinActivity extends AppCompatActivity {
         // The transparent status bar is set before super.onCreate and before the content view.
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         // Callbacks use activityRef.get(), which may be null once the activity has been collected.
         activityRef = new WeakReference<>(this);
         // 初始化UI
@@ -246,52 +245,52 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broadcastText = findViewById(AppResources.id.broastTv);
-        closeButton = findViewById(AppResources.id.iv_close);
+        broadcastText = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
 
         // 七天签到状态
         dayBgViews = new ImageView[7];
         dayLottieViews = new LottieAnimationView[7];
-        dayBgViews[0] = (ImageView) findViewById(AppResources.id.iv_day1_bg);
-        dayBgViews[1] = (ImageView) findViewById(AppResources.id.iv_day2_bg);
-        dayBgViews[2] = (ImageView) findViewById(AppResources.id.iv_day3_bg);
-        dayBgViews[3] = (ImageView) findViewById(AppResources.id.iv_day4_bg);
-        dayBgViews[4] = (ImageView) findViewById(AppResources.id.iv_day5_bg);
-        dayBgViews[5] = (ImageView) findViewById(AppResources.id.iv_day6_bg);
-        dayBgViews[6] = (ImageView) findViewById(AppResources.id.iv_day7_bg);
+        dayBgViews[0] = (ImageView) findViewById(R.id.iv_day1_bg);
+        dayBgViews[1] = (ImageView) findViewById(R.id.iv_day2_bg);
+        dayBgViews[2] = (ImageView) findViewById(R.id.iv_day3_bg);
+        dayBgViews[3] = (ImageView) findViewById(R.id.iv_day4_bg);
+        dayBgViews[4] = (ImageView) findViewById(R.id.iv_day5_bg);
+        dayBgViews[5] = (ImageView) findViewById(R.id.iv_day6_bg);
+        dayBgViews[6] = (ImageView) findViewById(R.id.iv_day7_bg);
 
-        dayLottieViews[0] = (LottieAnimationView) findViewById(AppResources.id.lv_day1);
-        dayLottieViews[1] = (LottieAnimationView) findViewById(AppResources.id.lv_day2);
-        dayLottieViews[2] = (LottieAnimationView) findViewById(AppResources.id.lv_day3);
-        dayLottieViews[3] = (LottieAnimationView) findViewById(AppResources.id.lv_day4);
-        dayLottieViews[4] = (LottieAnimationView) findViewById(AppResources.id.lv_day5);
-        dayLottieViews[5] = (LottieAnimationView) findViewById(AppResources.id.lv_day6);
-        dayLottieViews[6] = (LottieAnimationView) findViewById(AppResources.id.lv_day7);
+        dayLottieViews[0] = (LottieAnimationView) findViewById(R.id.lv_day1);
+        dayLottieViews[1] = (LottieAnimationView) findViewById(R.id.lv_day2);
+        dayLottieViews[2] = (LottieAnimationView) findViewById(R.id.lv_day3);
+        dayLottieViews[3] = (LottieAnimationView) findViewById(R.id.lv_day4);
+        dayLottieViews[4] = (LottieAnimationView) findViewById(R.id.lv_day5);
+        dayLottieViews[5] = (LottieAnimationView) findViewById(R.id.lv_day6);
+        dayLottieViews[6] = (LottieAnimationView) findViewById(R.id.lv_day7);
 
         dayStateViews = new TextView[7];
-        dayStateViews[0] = (TextView) findViewById(AppResources.id.tv_day1_state);
-        dayStateViews[1] = (TextView) findViewById(AppResources.id.tv_day2_state);
-        dayStateViews[2] = (TextView) findViewById(AppResources.id.tv_day3_state);
-        dayStateViews[3] = (TextView) findViewById(AppResources.id.tv_day4_state);
-        dayStateViews[4] = (TextView) findViewById(AppResources.id.tv_day5_state);
-        dayStateViews[5] = (TextView) findViewById(AppResources.id.tv_day6_state);
-        dayStateViews[6] = (TextView) findViewById(AppResources.id.tv_day7_state);
+        dayStateViews[0] = (TextView) findViewById(R.id.tv_day1_state);
+        dayStateViews[1] = (TextView) findViewById(R.id.tv_day2_state);
+        dayStateViews[2] = (TextView) findViewById(R.id.tv_day3_state);
+        dayStateViews[3] = (TextView) findViewById(R.id.tv_day4_state);
+        dayStateViews[4] = (TextView) findViewById(R.id.tv_day5_state);
+        dayStateViews[5] = (TextView) findViewById(R.id.tv_day6_state);
+        dayStateViews[6] = (TextView) findViewById(R.id.tv_day7_state);
 
         // 倒计时
-        countdownText = findViewById(AppResources.id.tv_check_in_info);
+        countdownText = findViewById(R.id.tv_check_in_info);
         // Hidden until updateCountdown decides whether a wait has to be shown.
         countdownText.setVisibility(View.GONE);
 
         // 红包签到按钮
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
 
         // 普通签到按钮
-        normalButton = findViewById(AppResources.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
 
         // 广告
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
 
-        parentLayout = (LinearLayout) findViewById(AppResources.id.ll_parent);
+        parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
     }
 
     private void onCheckinInfoChanged(CheckinConfig checkinConfig) {
@@ -321,7 +320,7 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
 
-        AdFacade.loadFeedAdInGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdFacade.loadFeedAd(activityRef.get(), adContainer, "checkin_feed", null);
 
         // 关闭按钮
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
@@ -385,20 +384,20 @@ public class CheckinActivity extends AppCompatActivity {
                     normalButton.setVisibility(View.VISIBLE);
                     // This cast needs the button's parent to be a RelativeLayout.
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                    params.topMargin = ScreenUtil.dpToPx(this, 2);
+                    params.topMargin = ScreenUtils.dpToPx(this, 2);
                     normalButton.setLayoutParams(params);
                 }
             } else {
                 // 合一布局
                 if (!canCheckinNow()) {
                     // 不可签到，继续赚取金币
-                    normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                    normalButton.setBackgroundResource(R.drawable.sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(AppResources.drawable.normal_btn);// 增加点击颤抖，可见，可点
+                    normalButton.setBackgroundResource(R.drawable.normal_btn);// 增加点击颤抖，可见，可点
                 }
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                params.topMargin = ScreenUtil.dpToPx(this, 18);
+                params.topMargin = ScreenUtils.dpToPx(this, 18);
                 normalButton.setLayoutParams(params);
                 normalButton.setVisibility(View.VISIBLE);
                 // In the combined layout the drawable carries the label, so the text is cleared.
@@ -415,10 +414,10 @@ public class CheckinActivity extends AppCompatActivity {
         if (isRedPacketEnabled) {
             // 填充按钮
             if (!canCheckinNow()) {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);// 增加点击颤抖，可见，可点
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             // 隐藏按钮
@@ -498,11 +497,11 @@ public class CheckinActivity extends AppCompatActivity {
         // Coin texts are filled only when the list holds exactly 7 entries. Otherwise the layout's
         // own texts stay.
         if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() == 7) {
-            setTextById(AppResources.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
-            setTextById(AppResources.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
-            setTextById(AppResources.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
-            setTextById(AppResources.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
-            setTextById(AppResources.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
+            setTextById(R.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
+            setTextById(R.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
+            setTextById(R.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
+            setTextById(R.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
+            setTextById(R.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
         }
     }
 
@@ -670,7 +669,7 @@ public class CheckinActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         ApiClient.getInstance().postJson(ServerUrls.getV2Url(), "Charge/MultipleDo",
-                data, new Analytics.ResponseHandler() {
+                data, new Analytics.ResponseListener() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response == null) {
@@ -854,7 +853,7 @@ public class CheckinActivity extends AppCompatActivity {
             TextView stateText = dayStateViews[i];
             if (dayNum == todayIndex && !countdownVisible) {
                 // 今天的签到状态
-                stateText.setBackgroundResource(!isSeventhDay ? AppResources.drawable.tian_green_bottom : AppResources.drawable.ten_green_big);
+                stateText.setBackgroundResource(!isSeventhDay ? R.drawable.tian_green_bottom : R.drawable.ten_green_big);
                 stateText.setText("可领" + checkinInfo.getCheckinRemain() + "次");
 
                 // 播放签到动画
@@ -867,11 +866,11 @@ public class CheckinActivity extends AppCompatActivity {
 
             int imgRes;
             if (dayNum == 3) {
-                imgRes = AppResources.drawable.five_gray;
+                imgRes = R.drawable.five_gray;
             } else {
-                imgRes = !isSeventhDay ? AppResources.drawable.tian_dark : AppResources.drawable.ten_gray;
+                imgRes = !isSeventhDay ? R.drawable.tian_dark : R.drawable.ten_gray;
             }
-            int backgroundRes = !isSeventhDay ? AppResources.drawable.tian_gray_bottom : AppResources.drawable.ten_gray_big;
+            int backgroundRes = !isSeventhDay ? R.drawable.tian_gray_bottom : R.drawable.ten_gray_big;
             // 完成状态
             dayBgViews[i].setBackgroundResource(imgRes);
             stateText.setBackgroundResource(backgroundRes);
@@ -891,7 +890,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (earningsCoins != 0) {
             statistics.params("checkin_goldearned_number", earningsCoins);
         }
-        if (!QfqStringUtil.isStringEmpty(event)) {
+        if (!TextUtils.isEmpty(event)) {
             statistics.params("checkin_event", event);
         }
         statistics.send();

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dnp6.xob3.vfroyu3.http.HttpRequest;
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 import ads.reward.model.CheckinConfig;
 
 import org.json.JSONObject;
 
-import util.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import ad.listener.AdOptionsBuilder;
 import ad.listener.RewardDialogInfo;
@@ -28,13 +28,12 @@ import ad.listener.VideoShowCallback;
 import app.home2.UserManager;
 import app.home2.ServerUrls;
 
-import helper.ToastUtil;
+import app.ads5.ToastUtil;
 import app.ads5.StatusBarHelper;
 import app.ads5.AdCacheUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Red-packet check-in prompt. Opening it plays a rewarded video, then calls the check-in endpoint
@@ -56,7 +55,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         if (giveGoldCoin != 0) {
             statistics.params("checkin_goldearned_number", giveGoldCoin);
         }
-        if (!QfqStringUtil.isStringEmpty(event)) {
+        if (!TextUtils.isEmpty(event)) {
             heapInt(1407552510116890603L);
             statistics.params("checkin_event", event);
         }
@@ -163,7 +162,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, android.graphics.Color.TRANSPARENT);
         heapVoid(-1469248984, true, true, -1243419279);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         rewardPending = true;
         CheckinConfig config = (CheckinConfig) UserManager.getInstance().getNavigatorState().getValue();
         if (config == null) {
@@ -208,8 +207,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
         heapLong(0.04495242399061161);
         builder.setSpan(new RelativeSizeSpan(1.8f), 2, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(builder);
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        ((TextView) findViewById(R.id.tv_content)).setText(builder);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         heapInt(-3463489997229366414L);
         // If the user has not tapped within 1.5 s, the packet opens by itself.
         handler.postDelayed(this::onOpenThrottled, 1500);
@@ -221,7 +220,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
     private void onOpenThrottled() {
         // Taps and the automatic open share a 2000 ms throttle on the open button.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::showRewardAd, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::showRewardAd, 2000);
         heapVoid(2081507022, true, false, 1373167315);
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 import ads.reward.model.CheckinConfig;
 
@@ -56,7 +56,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, android.graphics.Color.TRANSPARENT);
         heapString(387452045, 0.3128513f);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardConfig = (CheckinConfig) UserManager.getInstance().getNavigatorState().getValue();
         heapFloat(-8233056937898506829L);
@@ -78,20 +78,20 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         heapString(-1467978892, 0.25222898f);
         sendStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         heapFloat(-8288820670934205564L);
         //加载信息流广告
-        AdFacade.loadFeedAdInGroup(this, adContainer, "np_feed", new FeedCallback() {
+        AdFacade.loadFeedAd(this, adContainer, "np_feed", new FeedCallback() {
             @Override
             public void onAdShow() {
                 // The dialog only gets its white background once an ad has actually been shown.
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 noop();
             }
         });
         //显示文字
         heapDouble("ybr", "qooyw", 5603408707657917847L);
-        TextView contentTextView = findViewById(AppResources.id.tv_content);
+        TextView contentTextView = findViewById(R.id.tv_content);
         int firstReward = rewardConfig.getFirstReward();
         heapDouble("kocyaqajg", "xlpxfpc", 1190710733386856453L);
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -114,8 +114,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         heapFloat(-2604806103150945831L);
         contentTextView.setText(builder);
 
-        actionText = findViewById(AppResources.id.tv_action);
-        View actionView = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View actionView = findViewById(R.id.ll_action);
         // The caller receives the displayed number, not the raw coin count: 1.5 with "元" for
         // 15000, or 800 with "金币" for 800.
         final float finalWeight = weight;
@@ -147,8 +147,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         heapFloat(764639401272445650L);
         // The close button is the only way to decline, because the back key is swallowed below.
-        findViewById(AppResources.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::rejectReward);
+        findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::rejectReward);
     }
 
     @Override

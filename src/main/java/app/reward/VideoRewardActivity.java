@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads5.StatusBarHelper;
 
@@ -25,14 +25,14 @@ public class VideoRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         heapDouble(1473753323, 0.33551317f, 0.5081931f);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         // The content text comes from the "data" extra. When the extra is absent, the layout's
         // view receives null.
         if (intent != null) {
             heapDouble(-2117217949, 0.97603506f, 0.8818875f);
             String stringExtra = intent.getStringExtra("data");
-            TextView tv = findViewById(AppResources.id.tv_content);
+            TextView tv = findViewById(R.id.tv_content);
             tv.setText(stringExtra);
         }
 
@@ -58,7 +58,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
             }
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
 
     @Override

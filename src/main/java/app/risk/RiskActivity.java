@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.sdk.R;
-import app.core.sdk.module.ui.base.BaseActivity;
-import app.core.sdk.module.ui.LauncherActivity;
-import app.core.sdk.module.ad.AdRequest;
+import cn.talrolor.promotion.R;
+import lib.ad.popwindow.base.ui.activity.ScreenOrientationActivity;
+import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
+import ads.config.model.AdRequest;
 
 import java.util.List;
 import java.util.UUID;
@@ -27,10 +27,10 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.ads.AdConstants;
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 
-import support.AdEventBus;
-import support.StatusBarUtils;
+import app.event.AdEventBus;
+import app.statusbar.StatusBarUtils;
 
 import app.ads3.AdSdk;
 import app.ads3.BannerAdLoader;
@@ -41,7 +41,7 @@ import ads.config.AdSdkManager;
  * Full-screen notice for detected risk. It also watches the app's other activities: any new one
  * created while this screen exists raises a local-risk notice.
  */
-public class RiskActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
+public class RiskActivity extends ScreenOrientationActivity implements Application.ActivityLifecycleCallbacks {
     /**
      * These codes are sent as risk_type and shown in tv_info. A missing TYPE extra reads as 0,
      * which closes the screen at once.
@@ -169,7 +169,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         String riskActivityName = RiskActivity.class.getName();
-        String launcherActivityName = LauncherActivity.class.getName();
+        String launcherActivityName = MainEgretGameActivity.class.getName();
         String activityName = activity.getClass().getName();
         // Skipping this screen and the launcher stops each risk screen from triggering another
         // one. Every other new activity starts a local-risk notice that quits on close.
@@ -217,13 +217,13 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         if (showFeed) {
             // For a 1080 px screen at density 3, the width is 1080 - 228 = 852 px. A height of 0
             // is passed through unchanged.
-            int width = DisplayHelper.screenWidth(this) - DisplayHelper.dipToPx(this, 76.0F);
+            int width = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76.0F);
             AdRequest adRequest = new AdRequest.Builder()
                     .adCode("risk_feed")
                     .adViewAcceptedSize(width, 0)
                     .userId(StatusBarUtils.getUserId())
                     .build();
-            BannerAdLoader loader = AdSdk.getAdManager().loadBanner(adRequest, this);
+            BannerAdLoader loader = AdSdk.getAdManager().createNativeAd(adRequest, this);
             // With no loader the ad container stays empty.
             if (loader != null) {
                 ViewGroup containerView = findViewById(R.id.ad_container);

@@ -2,11 +2,11 @@ package app.sdk;
 
 import android.app.Activity;
 
-import auth.DialogManager;
+import app.auth.DialogManager;
 
 import app.service.AuthService;
 import app.service.AuthServiceHelper;
-import app.service.ServiceManager;
+import sdk.login.SdkLoginManager;
 
 public class LoginModule implements AuthService {
 
@@ -15,13 +15,13 @@ public class LoginModule implements AuthService {
         // Login type 2 uses showAuthDialog, and every other type uses showAuthDialogWithCallback.
         // Both forward success and token unchanged. With a null callback, the result is discarded.
         if (loginType == 2) {
-            DialogManager.getInstance().showAuthDialog(activity, ServiceManager.getInstance().getConfig().getAppId(), loginType, (success, token) -> {
+            DialogManager.getInstance().showAuthDialog(activity, SdkLoginManager.getInstance().getConfig().getAppId(), loginType, (success, token) -> {
                 if (callback != null) {
                     callback.onAuthResult(success, token);
                 }
             });
         } else {
-            DialogManager.getInstance().showAuthDialogWithCallback(activity, ServiceManager.getInstance().getConfig().getAppId(), loginType, (success, token) -> {
+            DialogManager.getInstance().showAuthDialogWithCallback(activity, SdkLoginManager.getInstance().getConfig().getAppId(), loginType, (success, token) -> {
                 if (callback != null) {
                     callback.onAuthResult(success, token);
                 }

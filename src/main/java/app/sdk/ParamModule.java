@@ -43,7 +43,7 @@ public class ParamModule implements ConfigService {
 
     @Override
     public void addConfigListener(ConfigService.ConfigJsonListener listener) {
-        ConfigLoader.getInstance().load(json -> {
+        ConfigLoader.getInstance().request(json -> {
             if (listener != null) {
                 listener.onResponse(json);
             }
@@ -52,7 +52,7 @@ public class ParamModule implements ConfigService {
 
     @Override
     public void removeConfigListener(ConfigService.ConfigJsonListener listener) {
-        ConfigCache.getInstance().load(json -> {
+        ConfigCache.getInstance().request(json -> {
             if (listener != null) {
                 listener.onResponse(json);
             }

@@ -11,11 +11,11 @@ import app.service.RequestService;
 import app.service.RequestServiceHelper;
 import app.service.ServiceManager;
 
-import core.Analytics;
+import network.Analytics;
 
 import user.model.LoginResult;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 public class RequestModule implements RequestService {
 
@@ -23,7 +23,7 @@ public class RequestModule implements RequestService {
      * Adapts a RequestCallback to the SDK callback type. A null callback is passed on as null, so
      * no wrapper is built.
      */
-    private <T> Analytics.ResultCallback wrapCallback(final RequestCallback<T> callback) {
+    private <T> Analytics.ResponseListener wrapCallback(final RequestCallback<T> callback) {
         if (callback == null) {
             return null;
         }
@@ -62,7 +62,7 @@ public class RequestModule implements RequestService {
             }
 
             @Override
-            public void onAccountLoaded(UserAccount account) {
+            public void onUserAccount(UserAccount account) {
                 // Without ext, nothing is forwarded and lifecycle state is left untouched.
                 if (extJson != null) {
                     if (callback != null) {
@@ -73,7 +73,7 @@ public class RequestModule implements RequestService {
                     if (lifecycle != null) {
                         // ext is parsed as LoginResult. UserInfoModule.setListener ignores null
                         // and publishes only when balances change.
-                        lifecycle.setListener(QfqStringUtil.fromJson(extJson.toString(), LoginResult.class));
+                        lifecycle.setListener(JsonUtils.fromJson(extJson.toString(), LoginResult.class));
                     }
                 }
             }

@@ -15,7 +15,7 @@ import app.page.PageConfig;
 import app.ads5.ActivityNavigator;
 import app.ads5.WebViewNavigator;
 
-import core.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 public class RouterModule implements UserService {
 
@@ -26,7 +26,7 @@ public class RouterModule implements UserService {
      * immediately.
      */
     private boolean isTestEnv() {
-        return SdkLoginManager.getInstance().getConfig().isTest();
+        return SdkLoginManager.getInstance().getConfig().isDebugMode();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class RouterModule implements UserService {
 
     @Override
     public void onUserStart(final Activity activity) {
-        WebViewNavigator.openHelpPage(activity);
+        WebViewNavigator.openDebugPage(activity);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class RouterModule implements UserService {
 
 
     @Override
-    public void onUserRefresh(Activity activity) {
+    public void onUserRestart(Activity activity) {
         WebViewNavigator.openPrivacyPolicy(activity);
     }
 

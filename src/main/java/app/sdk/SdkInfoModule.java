@@ -1,10 +1,10 @@
 package app.sdk;
 
-import app.ads3.AdSdk;
+import sdk.login.SdkLoginManager;
 import app.service.SdkService;
 import app.service.SdkServiceHelper;
 
-import core.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 /**
  * SDK 版本信息模块
@@ -37,7 +37,7 @@ public class SdkInfoModule implements SdkService {
 
     @Override
     public boolean isDebug() {
-        return AdSdk.getInstance().isDebug();
+        return SdkLoginManager.getInstance().getConfig().isDebugMode();
     }
 
     @Override

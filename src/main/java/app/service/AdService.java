@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import ad.callback.AdListener;
-import ad.callback.ResponseCallback;
-import ad.callback.ResultCallback;
+import ad.listener.ResponseCallback;
+import ad.listener.TextCallback;
 import ad.config.AdDisplayConfig;
 import ad.config.RewardInfo;
 
@@ -53,7 +53,7 @@ public interface AdService extends Service2 {
      * @param rewardInfo 激励信息类实例
      * @param callback   广告加载回调
      */
-    void requestAd(Activity activity, String advId, RewardInfo rewardInfo, ResultCallback callback);
+    void requestAd(Activity activity, String advId, RewardInfo rewardInfo, TextCallback callback);
 
     /**
      * 预加载广告
@@ -61,7 +61,7 @@ public interface AdService extends Service2 {
      * @param adConfig 广告展示配置
      * @param listener 预加载回调监听器
      */
-    void preloadAd(AdDisplayConfig adConfig, ResponseCallback listener);
+    void loadRewardVideo(AdDisplayConfig adConfig, ResponseCallback listener);
 
     /**
      * 关闭广告

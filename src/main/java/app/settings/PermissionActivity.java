@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import app.main.home.R;
+import cn.talrolor.promotion.R;
 import ads.reward.model.TextItem;
 
 import lib.ad.popwindow.base.ui.activity.ScreenOrientationActivity;
 
 import java.util.List;
 
-import statusbar.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 /**
  * Lists the permission items passed in through setItems. Every row opens this app's system

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.main.home.R;
+import cn.talrolor.promotion.R;
 
 import lib.ad.popwindow.base.ui.activity.ScreenOrientationActivity;
 
 import java.util.Locale;
 
-import statusbar.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import app.ads5.ResourceUtils;
 import app.ads5.AppInfoUtils;

@@ -38,6 +38,8 @@ public class AdConfig {
     private boolean trackingEnabled;
     private boolean sessionValid;
     private boolean userConsent;
+    // The permission prompt after the splash is left out.
+    private boolean permissionDisabled;
     /**
      * secondaryKey and fallbackDeviceId have no builder setter and are not copied by build(), so
      * set them on the built object.
@@ -396,6 +398,10 @@ public class AdConfig {
 
     public boolean isSandbox() {
         return sandbox;
+    }
+
+    public boolean isPermissionDisabled() {
+        return permissionDisabled;
     }
 
     public String getAppKey() {

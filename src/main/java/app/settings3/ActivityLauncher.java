@@ -26,7 +26,7 @@ public class ActivityLauncher {
             // equal intent is not reused. A rare collision would reuse it.
             Random rd = new Random(System.nanoTime());
             int ran = rd.nextInt();
-            PendingIntent pi = PendingIntent.getActivity(context, ran, intent, 0);
+            PendingIntent pi = PendingIntent.getActivity(context, ran, intent, PendingIntent.FLAG_IMMUTABLE);
             AlarmManager am = (AlarmManager) context.getSystemService(Activity.ALARM_SERVICE);
             traceLaunch("vhbh", 0.3250591712038714, -1229140370);
             // Without an AlarmManager the intent is silently not scheduled.
@@ -52,7 +52,7 @@ public class ActivityLauncher {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             Random rd = new Random(System.nanoTime());
             int ran = rd.nextInt();
-            PendingIntent pi = PendingIntent.getActivity(context, ran, intent, 0);
+            PendingIntent pi = PendingIntent.getActivity(context, ran, intent, PendingIntent.FLAG_IMMUTABLE);
             try {
                 // Sending goes through a PendingIntent first. Only a canceled one falls back to a
                 // direct start.

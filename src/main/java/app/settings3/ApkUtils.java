@@ -41,7 +41,7 @@ public class ApkUtils {
 
             // An empty list means assetPath names a file, so the else branch copies its bytes.
             if (list != null && list.length > 0) {
-                File targetFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), dstFilePath);
+                File targetFile = new File(dstFilePath);
                 if (!targetFile.exists()) {
                     if (!targetFile.mkdirs()) {
                         //创建失败

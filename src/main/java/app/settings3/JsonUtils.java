@@ -23,12 +23,12 @@ public class JsonUtils {
      * negatives away from zero, so -12345 becomes "-1.24".
      */
     public static String formatAmount(int value) {
-        BigDecimal value1 = BigDecimal.valueOf(value / 10000f);
+        BigDecimal value1 = BigDecimal.valueOf(value, 4);
         return value1.setScale(2, RoundingMode.FLOOR).toPlainString();
     }
 
     public static String formatAmountPlain(int value) {
-        BigDecimal bigDecimal = BigDecimal.valueOf(value / 10000f);
+        BigDecimal bigDecimal = BigDecimal.valueOf(value, 4);
         // Trailing zeros are dropped: 15000 gives "1.5" and 10000 gives "1".
         String result = bigDecimal.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
         return result;

@@ -231,7 +231,7 @@ public class SettingsLauncher {
             try {
                 PendingIntent pendingIntent =
                         PendingIntent.getActivity(context, pendingIntentRequestCode, intent,
-                                PendingIntent.FLAG_ONE_SHOT);
+                                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 pendingIntent.send();
                 return true;
             } catch (Throwable th) {

@@ -26,7 +26,7 @@ public class WeChatApi {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = username;
         req.path = path;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         mApi.sendReq(req);
     }
 

@@ -20,9 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
-import app.home.AppResources;
-import app.sdk.core.login.AppConfigManager;
-import app.process.ProcessUtils;
+import cn.talrolor.promotion.R;
+import sdk.login.SdkLoginManager;
+import app.ads5.AppInfoUtils;
 import app.process.SplashConfig;
 import app.process.SplashManager;
 
@@ -37,17 +37,15 @@ import app.settings2.ResultListener;
 
 import app.share.WeChatApi;
 
-import tools.SdkInitializer;
 import app.ads5.StatusBarHelper;
-import tools.ToastUtil;
+import app.ads5.ToastUtil;
 
-import util.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.util4.AppMetaUtils;
 
 /**
  * 启动页基类
@@ -86,7 +84,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The status bar is styled before super.onCreate.
-        StatusBarHelper.applyStatusBar(this);
+        StatusBarHelper.setTranslucentStatusBar(this);
         isEnabled();
         super.onCreate(savedInstanceState);
 
@@ -108,7 +106,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         isEnabled();
         // Loading starts only in the main process. Other processes show the layout without logging
         // in.
-        if (ProcessUtils.isMainProcess(this)) {
+        if (AppInfoUtils.isMainProcess(this)) {
             startLoading(false);
             QfqStatistics.create("app_init_w").params("init_state_w", "启动页展示").send();
         }
@@ -153,37 +151,37 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public boolean isPrivacyCheckRequired() {
         // The privacy checkbox is required only when the UMENG_CHANNEL meta-data is "0" and debug
         // mode is on.
-        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
-                && AppConfigManager.getInstance().getConfig().isDebugMode();
+        return "0".equals(AppMetaUtils.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
+                && SdkLoginManager.getInstance().getConfig().isDebugMode();
     }
 
     /**
      * 设置默认布局为 activity_qfq_splash
      */
     public int getLayoutResId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
 
         defaultTag();
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
 
         defaultTag();
         initLoginViews();
     }
 
     private void initLoginViews() {
-        wxLoginButton = this.findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = this.findViewById(R.id.btn_wx_login);
 
         defaultTag();
         boolean privacyCheckRequired = isPrivacyCheckRequired();
 
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (privacyCheckRequired && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -192,7 +190,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
             wxLoginButton.setOnClickListener(v -> {
                 // 2 表示正在登录中
-                if (AppConfigManager.getInstance().getLoginStep() == 2) {
+                if (SdkLoginManager.getInstance().getLoginStep() == 2) {
                     isEnabled();
                     return;
                 }
@@ -207,24 +205,24 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 defaultTag();
                 // The login step becomes 2 before the checks below, so repeated taps are ignored
                 // from here on. The AppId and WeChat checks undo this through onLoginFailed.
-                AppConfigManager.getInstance().setLoginStep((byte) 2);
+                SdkLoginManager.getInstance().setLoginStep((byte) 2);
 
-                if (TextUtils.isEmpty(AppConfigManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-                    AppConfigManager.getInstance().onLoginFailed("未绑定微信APPId");
+                if (TextUtils.isEmpty(SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+                    SdkLoginManager.getInstance().onLoginFailed("未绑定微信APPId");
                     defaultTag();
                     ToastUtil.showShortToast(getApplicationContext(), "请联系客服绑定微信APPId");
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
                     return;
                 }
                 defaultTag();
-                if (WeChatApi.getApi(getApplicationContext(), AppConfigManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-                    AppConfigManager.getInstance().onLoginFailed("登陆取消,没有微信");
+                if (WeChatApi.createApi(getApplicationContext(), SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+                    SdkLoginManager.getInstance().onLoginFailed("登陆取消,没有微信");
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
                     return;
                 }
                 defaultTag();
                 if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-                    ToastUtil.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+                    ToastUtil.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
                     return;
                 }
@@ -233,7 +231,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 // The button is hidden before the auth request is sent. The progress bar restarts
                 // only if it is not already running.
                 wxLoginButton.setVisibility(View.GONE);
-                WeChatApi.sendAuthRequest(getApplicationContext(), AppConfigManager.getInstance().getWeChatAppId(getApplicationContext()));
+                WeChatApi.sendAuthRequest(getApplicationContext(), SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext()));
                 if (progressAnimator == null || !progressAnimator.isRunning()) {
                     startProgressAnimation();
                 }
@@ -246,14 +244,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // One-shot flag: it turns on debug mode once, then the key is removed so later launches
         // are unaffected.
         if (mmkv.decodeBool("login_with_wx_once")) {
-            AppConfigManager.getInstance().getConfig().setDebugMode(true);
+            SdkLoginManager.getInstance().getConfig().setDebugMode(true);
             mmkv.remove("login_with_wx_once");
         }
 
         defaultTag();
-        if (AppConfigManager.getInstance().getConfig().isDebugMode()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+        if (SdkLoginManager.getInstance().getConfig().isDebugMode()) {
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
 
         isEnabled();
@@ -280,7 +278,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             public void onAnimationEnd(Animator animation) {
                 // At timeout, a login still in progress is reported as failed. showLoginFailed
                 // acts only at login step 3.
-                if (AppConfigManager.getInstance().isLoginInProgress()) {
+                if (SdkLoginManager.getInstance().isLoginInProgress()) {
                     showLoginFailed();
                     return;
                 }
@@ -331,7 +329,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         defaultTag();
         progressBar.setProgress(progress);
         String text;
-        if (AppConfigManager.getInstance().isLoginInProgress()) {
+        if (SdkLoginManager.getInstance().isLoginInProgress()) {
             text = String.format("微信登录中…%d%%", progress);
         } else if (retryCount > 0) {
             defaultTag();
@@ -357,7 +355,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     private void showLoginFailed() {
         // 3 表示登录失败
-        if (AppConfigManager.getInstance().getLoginStep() != 3) {
+        if (SdkLoginManager.getInstance().getLoginStep() != 3) {
             defaultTag();
             return;
         }
@@ -415,20 +413,20 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (loginListener == null) {
             loginListener = new SplashResultListener(this);
             defaultTag();
-            AppConfigManager.getInstance().setResultListener(loginListener);
+            SdkLoginManager.getInstance().addCallback(loginListener);
         }
 
         // The first load calls startLogin unless a login is already running. A forced load or a
         // retry calls retryLogin and clears forceLoad.
         if (!forceLoad && retryCount <= 0) {
-            if (!AppConfigManager.getInstance().isLoginInProgress()) {
+            if (!SdkLoginManager.getInstance().isLoginInProgress()) {
                 isEnabled();
-                AppConfigManager.getInstance().startLogin(this);
+                SdkLoginManager.getInstance().startSdkInit(this);
             }
         } else {
             forceLoad = false;
             defaultTag();
-            AppConfigManager.getInstance().retryLogin(getApplication());
+            SdkLoginManager.getInstance().initSdk(getApplication());
         }
         // Runs at the end of every call, whichever branch ran.
         onLoadingFinished();
@@ -499,7 +497,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     private void showUserReward() {
-        AdConfig config = AppConfigManager.getInstance().getConfig();
+        AdConfig config = SdkLoginManager.getInstance().getConfig();
         isEnabled();
         // Shown only with user consent and a non-empty user name, for example "【name + 10】". It
         // hides again after 500 ms.
@@ -509,9 +507,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 return;
             }
             defaultTag();
-            TextView tvUser = this.findViewById(AppResources.id.tv_user);
+            TextView tvUser = this.findViewById(R.id.tv_user);
             tvUser.setVisibility(View.VISIBLE);
-            String userRewardInfo = QfqStringUtil.format("【%s + %d】", userName, StatusBarUtils.getUserScore());
+            String userRewardInfo = String.format("【%s + %d】", userName, StatusBarUtils.getUserScore());
             tvUser.setText(userRewardInfo);
             tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500);
         }
@@ -568,15 +566,15 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 loadSplashAd();
             }
 
-            AppConfigManager.getInstance().uploadShareCode(getApplicationContext());
+            SdkLoginManager.getInstance().uploadShareCode(getApplicationContext());
         } else {
             isEnabled();
             if (wxLoginButton != null) {
-                if (AppConfigManager.getInstance().isLoginInProgress()) {
+                if (SdkLoginManager.getInstance().isLoginInProgress()) {
                     // Stopping first hides the container. showLoginFailed then shows it again with
                     // the failure text at step 3.
                     stopProgressAnimation();
-                    if (3 == AppConfigManager.getInstance().getLoginStep()) {
+                    if (3 == SdkLoginManager.getInstance().getLoginStep()) {
                         showLoginFailed();
                     }
                     isEnabled();
@@ -605,7 +603,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 exitApp();
             } else if (resultCode == RESULT_OK) {
                 isEnabled();
-                SdkInitializer.initSdk(getApplication());
+                SdkLoginManager.getInstance().initSdk(getApplication());
                 onLoginSuccessful();
             }
         }

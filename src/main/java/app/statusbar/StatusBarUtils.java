@@ -1,5 +1,6 @@
 package app.statusbar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
@@ -13,7 +14,21 @@ import androidx.annotation.ColorInt;
 
 import java.lang.reflect.Field;
 
+import com.google.gson.Gson;
+
+import ads.config.AdSdkManager;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads.AdSelector;
+import app.event.AdEventBus;
+import app.ads.AppRouter;
+import app.module.ModuleManager;
 import app.notch.NotchAdapter;
+import app.service.ServiceManager;
+import app.settings2.AdConfig;
+import app.share.WeChatApi;
+import sdk.login.SdkLoginManager;
 import app.window.ads.AdCallback;
 import app.window.ads.AdInfo;
 
@@ -73,7 +88,7 @@ public class StatusBarUtils {
 
 	/**
 	 * The result is cached after the first call and never recomputed, even for another context. If
-	 * the reflection fallback fails, 0 is cached.
+	 * the reflection fallback fails, the 25 dp default is cached.
 	 */
 	public static int getStatusBarHeight(Context context) {
 		if (cachedStatusBarHeight != -1) {
@@ -105,7 +120,7 @@ public class StatusBarUtils {
 			}
 		}
 
-		if (cachedStatusBarHeight < 0) {
+		if (cachedStatusBarHeight <= 0) {
 			junkInt(-1247858398, 0.8524786810183477, 0.2709336754866717);
 			cachedStatusBarHeight = dp2px(context, 25);
 		}
@@ -300,5 +315,311 @@ public class StatusBarUtils {
 
 	public static int junkInt(int ignoredArg0, double ignoredArg1, double ignoredArg2) {
 		return -1210625758;
+	}
+
+	/**
+	 * Written by NotchAdapter: true on each getInstance, or the value given to setForceNotch.
+	 */
+	public static boolean forceNotch = false;
+
+	/**
+	 * The app's status-bar, account and page facade: one place that the screens, bridges and
+	 * modules call. The account and page calls hand on to AppRouter, AdSelector and the SDK
+	 * config.
+	 */
+	public static void setStatusBar(Activity activity, boolean penetrable, String color, boolean dark) {
+		Window window = activity.getWindow();
+		if (penetrable) {
+			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			window.setStatusBarColor(Color.TRANSPARENT);
+		} else if (color != null && color.length() > 0) {
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			window.setStatusBarColor(Color.parseColor(color));
+		}
+		int flags = window.getDecorView().getSystemUiVisibility();
+		flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+		window.getDecorView().setSystemUiVisibility(flags);
+	}
+
+	public static boolean hasStatusBar(Activity activity) {
+		return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0;
+	}
+
+	/**
+	 * True when the content is laid out behind the status bar.
+	 */
+	public static boolean hasStatusBarOverlay(Activity activity) {
+		Window window = activity.getWindow();
+		return (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0
+				|| (window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0;
+	}
+
+	public static int getDefaultStatusBarHeight(Context context) {
+		return dp2px(context, 25);
+	}
+
+	public static int getFallbackPadding(Activity activity) {
+		return dp2px(activity, 5);
+	}
+
+	public static boolean hasNotch(Activity activity) {
+		return NotchAdapter.getInstance().hasNotch(activity.getWindow());
+	}
+
+	public static boolean isNotchDevice(Activity activity) {
+		return hasNotch(activity);
+	}
+
+	public static int getNotchHeight(Activity activity) {
+		return NotchAdapter.getInstance().getNotchHeight(activity.getWindow());
+	}
+
+	public static int getNotchBarHeight(Activity activity) {
+		return hasNotch(activity) ? getNotchHeight(activity) : getStatusBarHeight(activity);
+	}
+
+	public static void openPage(int type, String url, String config, Activity activity) {
+		AppRouter.openPageByType(type, url, config, activity);
+	}
+
+	public static void openModule(int type, String url, String config, Activity activity) {
+		AppRouter.openPageByType(type, url, config, activity);
+	}
+
+	public static void openModuleByType(int type, String url, String config, Activity activity) {
+		AppRouter.openPageByType(type, url, config, activity);
+	}
+
+	public static void openWebPage(int type, String url, String config, Activity activity) {
+		AppRouter.openPageByType(type, url, config, activity);
+	}
+
+	public static void openUrl(int type, String url, String config, Activity activity) {
+		AppRouter.openPageByType(type, url, config, activity);
+	}
+
+	public static void show(int type, String requestId, Activity activity, String json) {
+		AppRouter.openPopupWindow(type, requestId, activity, json);
+	}
+
+	public static void openDownload(Activity activity, String url, String name, String downId, String extension) {
+		AppRouter.downloadApp(activity, url, name, downId, extension);
+	}
+
+	public static boolean isAppInstalled(Activity activity, String packageName, String reportJson) {
+		return AppRouter.isPackageInstalled(activity, packageName, reportJson);
+	}
+
+	public static void reportDialogResult(String popKey) {
+		AppRouter.reportPopupClosed(popKey);
+	}
+
+	public static String getUserId() {
+		return AppRouter.getUserId();
+	}
+
+	/**
+	 * The signed-in user's nickname, null before the user info has arrived.
+	 */
+	public static String getUserName() {
+		app.home2.UserInfo user = app.home2.UserManager.getInstance().getCallback();
+		return user == null ? null : user.nickname;
+	}
+
+	public static int getUserScore() {
+		return app.home2.UserManager.getInstance().getCoin();
+	}
+
+	public static String getMemberId() {
+		return AppRouter.getUserId();
+	}
+
+	public static String getShareId() {
+		return getMemberId();
+	}
+
+	public static String getToken() {
+		return AppRouter.getToken();
+	}
+
+	public static String signData(String data) {
+		return AppRouter.formatParam(data);
+	}
+
+	public static int getVideoCount(int adType) {
+		return AdSelector.getVideoCount(adType);
+	}
+
+	public static int getTadc(int adType) {
+		return getVideoCount(adType);
+	}
+
+	public static int getAdTypeCode(int adType) {
+		return getVideoCount(adType);
+	}
+
+	public static int toLevel(int adType) {
+		return getVideoCount(adType);
+	}
+
+	/**
+	 * An event of the host's report loader: the action is tracked with scene, name, category and
+	 * label as its properties.
+	 */
+	public static void reportEvent(String scene, String action, String name, String category, String label) {
+		JSONObject properties = new JSONObject();
+		try {
+			properties.put("scene", scene).put("name", name).put("category", category).put("label", label);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		AdEventBus.trackEvent(action, properties);
+	}
+
+	public static void saveData(Context context, String key, String value) {
+		context.getSharedPreferences("qfq_js_data", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+	}
+
+	public static String loadData(Context context, String key) {
+		return context.getSharedPreferences("qfq_js_data", Context.MODE_PRIVATE).getString(key, "");
+	}
+
+	/**
+	 * The ad config as JSON, "" before it has loaded.
+	 */
+	public static String getAppAdConfig() {
+		Object config = AdSdkManager.getInstance().getAdConfig();
+		return config == null ? "" : new Gson().toJson(config);
+	}
+
+	public static void openMicroApp(String userName, String path) {
+		WeChatApi.launchMiniProgram(ServiceManager.getInstance().getApplication(),
+				ModuleManager.getInstance().getNavigationConfig().getWeChatAppID(), userName, path);
+	}
+
+	private static AdConfig sdkConfig() {
+		return SdkLoginManager.getInstance().getConfig();
+	}
+
+	/**
+	 * The ad config as JSON (null before it has loaded), for the debug page.
+	 */
+	public static String getAdInfo() {
+		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		return config == null ? null : app.settings3.JsonUtils.toJson(config);
+	}
+
+	public static String getAppId() {
+		return sdkConfig() == null ? null : sdkConfig().getAppId();
+	}
+
+	public static String getChannel() {
+		return sdkConfig() == null ? null : sdkConfig().getChannel();
+	}
+
+	public static String getChannelName() {
+		return getChannel();
+	}
+
+	public static String getSdkVersion() {
+		return sdkConfig() == null ? null : sdkConfig().getSdkVersion();
+	}
+
+	public static boolean checkInitialized() {
+		return sdkConfig() != null && sdkConfig().isInitialized();
+	}
+
+	/**
+	 * 用户注册至今的天数（注册时间戳为秒），没有广告配置时为 0
+	 */
+	public static int getRegisterDays() {
+		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		if (config == null || config.getRegister_time() <= 0) {
+			return 0;
+		}
+		long elapsed = System.currentTimeMillis() - config.getRegister_time() * 1000L;
+		return (int) Math.max(0, elapsed / (24L * 60 * 60 * 1000));
+	}
+
+	/**
+	 * 远程广告配置的 turn / adTurn，没有配置时为 0
+	 */
+	public static int getTurnCount() {
+		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		return config == null ? 0 : config.getTurn();
+	}
+
+	public static int getAdTurnCount() {
+		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		return config == null ? 0 : config.getAdTurn();
+	}
+
+	/**
+	 * 远程广告配置的 JSON，没有配置时为空串
+	 */
+	public static String getConfig() {
+		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		return config == null ? "" : new com.google.gson.Gson().toJson(config);
+	}
+
+	/**
+	 * 远程广告配置的穿山甲 app id（aid），没有配置时为空串
+	 */
+	public static String getCsjId() {
+		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		return config == null || config.getAid() == null ? "" : config.getAid();
+	}
+
+	public static int getAdPopConfirm() {
+		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		return config == null ? 0 : config.getAdPopConfirm();
+	}
+
+	public static String getDeviceId() {
+		return app.device.DeviceInfo.getDeviceId();
+	}
+
+	/**
+	 * The "video with dialog" flow (RewardVideoLauncher) that AdFacade and the ad service drive.
+	 */
+	public static app.ads3.AdDialogController getDialogController() {
+		return new ads.interstitial.RewardVideoLauncher();
+	}
+
+	/**
+	 * The pop window with its result channel (DialogAd).
+	 */
+	public static app.ads3.AdDialogHelper getDialogHelper() {
+		return new ads.interstitial.DialogAd();
+	}
+
+	/**
+	 * Shows the position's interstitial without a caller listener.
+	 */
+	public static void openInteraction(Activity activity, int adType, String adCode) {
+		ads.config.model.AdRequest request = new ads.config.model.AdRequest.Builder().adCode(adCode)
+				.interactionType(adType).userId(getUserId()).build();
+		app.ads3.DismissibleAdLoader loader = app.ads3.AdSdk.getAdManager().createEmbeddedAd(request, activity);
+		if (loader != null) {
+			loader.showWithListener(null, new app.ads3.DismissibleAdLoader.DismissibleAdListener() {
+				@Override
+				public void onAdShow() {
+				}
+
+				@Override
+				public void onAdClicked() {
+				}
+
+				@Override
+				public void onDismiss() {
+				}
+
+				@Override
+				public void onError(int code, String message) {
+				}
+			});
+		}
 	}
 }

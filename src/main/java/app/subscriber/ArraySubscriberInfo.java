@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import events.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Never links to superclass info, because null is always passed as the super info class.

@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import events.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes one subscriber class's handler methods and its optional link to superclass info.

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Resolves handler methods by name on subscriberClass through reflection, each time a

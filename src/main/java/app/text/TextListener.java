@@ -2,5 +2,5 @@ package app.text;
 
 public interface TextListener {
     public void onTextShown(String word);
-    public void onTextChanged(String word);
+    public void loadPage(String word);
 }

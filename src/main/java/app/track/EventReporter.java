@@ -28,11 +28,10 @@ import app.ads.JsonUtils;
 import app.ads.RequestSigner;
 import app.ads.StringUtils;
 
-import u3607.u3d66_2;
-import u3607.u4030_2;
-
-import app.net.u1740_2;
-import app.net.u405b_2;
+import app.net.NetRequest;
+import app.net.RequestQueue;
+import app.net.RequestQueueFactory;
+import app.net.Response2;
 
 /**
  * 事件上报类
@@ -44,13 +43,13 @@ public class EventReporter {
      * context throws during class initialization.
      */
     private static EventReporter instance = new EventReporter();
-    private u405b_2 requestQueue;
+    private RequestQueue requestQueue;
 
     private EventReporter() {
         trace(true, -741921295);
         // The application context is passed so the queue does not keep a reference to whatever
         // context was registered.
-        requestQueue = u3d66_2.ᄙ(AdSdkManager.getInstance().getContext().getApplicationContext());
+        requestQueue = RequestQueueFactory.createQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
     }
 
     public static EventReporter getInstance() {
@@ -67,9 +66,9 @@ public class EventReporter {
     private String getBaseUrl() {
         trace(true, -389025871);
         String baseUrl = "https://api.example/v1/";
-        // The test host is used only when a config exists and reports test mode; a null config
-        // falls back to production. getHomeUrl and getRootUrl follow the same rule.
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTest())
+        // The test host is used only when the SDK config exists and is in debug mode; a null
+        // config falls back to production. getHomeUrl and getRootUrl follow the same rule.
+        if (AdSdkManager.getInstance().isDebug())
         {
             baseUrl = "http://test.api.example/v1/";
         }
@@ -88,7 +87,7 @@ public class EventReporter {
     private String getHomeUrl() {
         trace(true, 646216937);
         String homeUrl = "https://api.example/home/";
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTest())
+        if (AdSdkManager.getInstance().isDebug())
         {
             homeUrl = "http://test.api.example/home/";
         }
@@ -107,7 +106,7 @@ public class EventReporter {
     private String getRootUrl() {
         trace(true, 2083675468);
         String rootUrl = "https://api.example/";
-        if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTest())
+        if (AdSdkManager.getInstance().isDebug())
         {
             rootUrl = "http://test.api.example/";
         }
@@ -120,7 +119,7 @@ public class EventReporter {
      * The ext field is best-effort: if serialising info throws, the request is still posted
      * without it.
      */
-    public void fetchDefenceConfig(DeviceSecurityInfo info, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void fetchDefenceConfig(DeviceSecurityInfo info, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         JSONObject params = new JSONObject();
         try {
             params.put("ext", JsonUtils.toJson(info));
@@ -137,7 +136,7 @@ public class EventReporter {
      * Builds a GET URL. An empty baseUrl means getBaseUrl(), params are signed, and then every
      * non-empty key/value pair goes into the query.
      */
-    public void sendGetRequest(String baseUrl, String path, JSONObject params, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void sendGetRequest(String baseUrl, String path, JSONObject params, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         if (StringUtils.isEmpty(baseUrl)) {
             trace(true, 1441182249);
             baseUrl = this.getBaseUrl();
@@ -187,16 +186,16 @@ public class EventReporter {
         }
 
         // With no usable params the URL ends in a bare '?'.
-        u4030_2 request = new u4030_2(baseUrl + path + "?" + query.toString(), null, listener, errorListener);
+        NetRequest request = new NetRequest(baseUrl + path + "?" + query.toString(), null, listener, errorListener);
         trace(false, 1852864082);
-        this.requestQueue.ഥ(request);
+        this.requestQueue.add2(request);
     }
 
     /**
      * deviceToken is added only for a non-null token; otherwise the request carries only what
      * postJson adds.
      */
-    public void reportRisk(SecurityToken token, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void reportRisk(SecurityToken token, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         JSONObject params = new JSONObject();
         try {
             trace(false, -1969837617);
@@ -241,7 +240,7 @@ public class EventReporter {
         return true;
     }
 
-    public void reportTrack(SensorsJsEvent event, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void reportTrack(SensorsJsEvent event, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         // The full URL goes in baseUrl with an empty path, so postJson does not substitute
         // getBaseUrl().
         this.postJson(this.getRootUrl() + "SensorsData/Track", "", event.toJsonObj(), listener, errorListener);
@@ -252,7 +251,7 @@ public class EventReporter {
      * Signs params, resolves an empty baseUrl to getBaseUrl(), and sends the body with method code
      * 1. postJsonRaw is identical except that it uses code 2.
      */
-    public void postJson(String baseUrl, String path, JSONObject params, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void postJson(String baseUrl, String path, JSONObject params, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         if (params == null) {
             trace(true, 987249367);
             params = new JSONObject();
@@ -274,11 +273,11 @@ public class EventReporter {
         }
 
         trace(false, 488630007);
-        u4030_2 request = new u4030_2(1, baseUrl + path, body, listener, errorListener);
-        this.requestQueue.ഥ(request);
+        NetRequest request = new NetRequest(1, baseUrl + path, body, listener, errorListener);
+        this.requestQueue.add2(request);
     }
 
-    public void reportUserAction(int action, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void reportUserAction(int action, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         // Only actions 1 to 5 are reported; anything else returns without calling either listener.
         if (action > 5 || action < 1) {
             trace(true, 712921038);
@@ -354,15 +353,15 @@ public class EventReporter {
         trace(true, -2045515280);
         // Sent as a GET to getHomeUrl() plus OptimizeEvent, not to the base URL the other reports
         // use.
-        u4030_2 request = new u4030_2(this.getHomeUrl() + "OptimizeEvent?" + query.toString(), null, listener, errorListener);
-        this.requestQueue.ഥ(request);
+        NetRequest request = new NetRequest(this.getHomeUrl() + "OptimizeEvent?" + query.toString(), null, listener, errorListener);
+        this.requestQueue.add2(request);
     }
 
     /**
      * Collects mac, androidid and oaid, signs them with buildSignedPayload rather than the
      * WithDevice variant, and sends them as a GET query to getBaseUrl() plus path.
      */
-    public void reportDeviceInfo(String path, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void reportDeviceInfo(String path, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         Context context = AdSdkManager.getInstance().getContext();
         trace(false, -726421839);
         JSONObject params = new JSONObject();
@@ -408,11 +407,11 @@ public class EventReporter {
         // possibly nothing.
         String url = this.getBaseUrl() + path + "?" + query.toString();
         trace(true, 1749163073);
-        u4030_2 request = new u4030_2(url, null, listener, errorListener);
-        this.requestQueue.ഥ(request);
+        NetRequest request = new NetRequest(url, null, listener, errorListener);
+        this.requestQueue.add2(request);
     }
 
-    public void postJsonRaw(String baseUrl, String path, JSONObject params, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void postJsonRaw(String baseUrl, String path, JSONObject params, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         if (params == null) {
             params = new JSONObject();
         }
@@ -429,17 +428,17 @@ public class EventReporter {
             body = AesEncryptor.encrypt(params.toString());
         }
 
-        u4030_2 request = new u4030_2(2, baseUrl + path, body, listener, errorListener);
+        NetRequest request = new NetRequest(2, baseUrl + path, body, listener, errorListener);
         trace(false, 333170317);
-        this.requestQueue.ഥ(request);
+        this.requestQueue.add2(request);
     }
 
-    public void reportDeviceParams(DeviceParams deviceParams, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void reportDeviceParams(DeviceParams deviceParams, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         this.postJson(this.getBaseUrl(), "Jbhuowa", deviceParams.toJsonObj(), listener, errorListener);
         trace(false, -1579048079);
     }
 
-    public void reportSdkEvent(String eventType, JSONObject params, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void reportSdkEvent(String eventType, JSONObject params, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         // Sends only when isSdkReady() returns false; otherwise it returns without calling either
         // listener.
         if (AdSdkManager.getInstance().isSdkReady()) {
@@ -452,7 +451,7 @@ public class EventReporter {
         this.postJson("https://events.api.example/sdk/" + eventType + "/", AdSdkManager.getInstance().getAppIdString() + "/", params, listener, errorListener);
     }
 
-    public void reportEvent(EventParams eventParams, u1740_2.uf5c<JSONObject> listener, u1740_2.ud25 errorListener) {
+    public void reportEvent(EventParams eventParams, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
         this.postJson(this.getBaseUrl(), "eventreport", eventParams.toJsonObj(), listener, errorListener);
         trace(false, -1770852318);
     }

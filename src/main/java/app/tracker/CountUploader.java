@@ -20,11 +20,10 @@ import app.ads.AesEncryptor;
 import app.ads.ReceiverCompat;
 import app.ads.RequestSigner;
 
-import app.request.NetRequest;
-import app.request.RequestQueueFactory;
-import app.request.ResultFuture;
-
+import app.net.NetRequest;
 import app.net.RequestQueue;
+import app.net.RequestQueueFactory;
+import app.net.ResultFuture;
 
 public class CountUploader {
     public static final long UPLOAD_INTERVAL_MS = 1800000;
@@ -63,7 +62,7 @@ public class CountUploader {
 
     private static String getBaseUrl() {
         double scale = scale(-968042519853652178L);
-        return AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTestEnv() ? "http://test.tracker.example/" : "https://tracker.example/";
+        return AdSdkManager.getInstance().isDebug() ? "http://test.tracker.example/" : "https://tracker.example/";
     }
 
     public static void upload() {

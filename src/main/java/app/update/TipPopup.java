@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Bubble tip shown above an anchor view, with an arrow that points at the anchor.
@@ -34,10 +34,10 @@ public class TipPopup {
     }
 
     private void createView() {
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         logStep(670442802, 635190086, -796493779036086362L);
-        tipView = (TextView) contentView.findViewById(AppResources.id.tv_tips);
-        arrowView = (ImageView) contentView.findViewById(AppResources.id.iv_arrow);
+        tipView = (TextView) contentView.findViewById(R.id.tv_tips);
+        arrowView = (ImageView) contentView.findViewById(R.id.iv_arrow);
 
         popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT
                 , LinearLayout.LayoutParams.WRAP_CONTENT);

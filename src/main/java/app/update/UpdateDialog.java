@@ -9,12 +9,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import app.home.service.DownloadService;
 
 import app.upgrade.UpgradeInfo;
 
-import app.util.ToastUtil;
+import app.ads5.ToastUtil;
 
 /**
  * Upgrade prompt with a translucent theme. Back and outside touches cannot close it.
@@ -26,7 +26,7 @@ public class UpdateDialog extends Dialog {
     public Context context;
 
     public UpdateDialog(Context context, UpgradeInfo upgradeInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         isAllowed(1427912284, -3130383139025158597L, 0.37624679892311863, true);
         // Not cancelable, so only the two buttons lead out of the dialog.
         setCancelable(false);
@@ -40,19 +40,19 @@ public class UpdateDialog extends Dialog {
 
         getVersionCode();
 
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
 
         // A must value of 1 marks a forced update: the cancel button is hidden, and clicking
         // update keeps the dialog open.
         final boolean isMust = upgradeInfo.getMust() == 1;
 
-        TextView titleTv = (TextView) findViewById(AppResources.id.titleTv);
-        TextView messageTv = (TextView) findViewById(AppResources.id.messageTv);
+        TextView titleTv = (TextView) findViewById(R.id.titleTv);
+        TextView messageTv = (TextView) findViewById(R.id.messageTv);
 
         resetState();
 
-        Button positiveBt = (Button) findViewById(AppResources.id.positiveButton);
-        View negativeBt = findViewById(AppResources.id.negativeButton);
+        Button positiveBt = (Button) findViewById(R.id.positiveButton);
+        View negativeBt = findViewById(R.id.negativeButton);
         if (isMust) {
             negativeBt.setVisibility(View.GONE);
         }
@@ -88,7 +88,7 @@ public class UpdateDialog extends Dialog {
                 context.startService(startIntent);
                 if (isMust) {
                     positiveBt.setText("正在下载更新...");
-                    positiveBt.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    positiveBt.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtil.showBottomToast(getContext(), "正在下载...");
                 }

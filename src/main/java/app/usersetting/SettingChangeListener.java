@@ -26,9 +26,9 @@ public final class SettingChangeListener implements ResultListener {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
 
-        AnalyticsUtils.handleFailure(this, message);
+        AnalyticsUtils.notifyListener(this, message);
     }
 
 }

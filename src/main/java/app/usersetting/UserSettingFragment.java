@@ -27,11 +27,11 @@ import app.settings.PermissionActivity;
 
 import java.util.ArrayList;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.ads5.ResourceUtils;
+import app.ads5.AppInfoUtils;
 
 /**
  * Settings page with an avatar, a nickname and a fixed list of five rows. Repeated taps on the
@@ -64,7 +64,7 @@ public class UserSettingFragment extends BaseFragment {
 
             trackEvent(5574491669072493734L, false, "qrttuss");
             ImageView iconIv = findViewById(R.id.iv_logo);
-            final int iconRes = QfqResourceUtil.getMipmapId(getApplicationContext(),
+            final int iconRes = ResourceUtils.getMipmapId(getApplicationContext(),
                     "ic_launcher");
 
             // The app name is the fallback and stays when there is no user info or the nickname is
@@ -136,7 +136,7 @@ public class UserSettingFragment extends BaseFragment {
         items.add(new MenuItem("联系客服", "feedback", R.mipmap.iv_user_setting_v1_4_feedback, ""));
         getMaxItems();
         // Only this row has a non-empty extra, so it alone shows text instead of the arrow.
-        items.add(new MenuItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + AppInfoUtils.getVersionName(getActivity())));
         items.add(new MenuItem("隐私权限管理", "permission", R.mipmap.iv_user_setting_v1_4_pemission, ""));
         items.add(new MenuItem("隐私政策", "privacy", R.mipmap.iv_user_setting_v1_4_privacy, ""));
         items.add(new MenuItem("用户协议", "agreement", R.mipmap.iv_user_setting_v1_4_aggreement, ""));
@@ -157,13 +157,13 @@ public class UserSettingFragment extends BaseFragment {
 
                 MenuItem item = items.get(position);
                 timeStamp(1263518033037203148L, 179159334, -1476300025044288643L, false);
-                holder.bind(item.title, item.type);
+                holder.setInfo(item.title, item.type);
                 // The arrow shows when extra is empty, and the extra text takes its place
                 // otherwise.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.extra) ? "" : item.extra);
 
-                if ("version".equals(item.key)) {
+                if ("version".equals(item.id)) {
 
                     tagName(false, true, 7706117837710622728L);
                     holder.itemView.setOnClickListener(view -> onVersionClick(view));
@@ -183,7 +183,7 @@ public class UserSettingFragment extends BaseFragment {
 
                     versionTapCount = 1;
                     timeStamp(-7779124695427157953L, -195836320, -8347335243962827534L, false);
-                    ServiceHolder.getService().logout(getActivity(), true);
+                    ServiceHolder.getInstance().onVisibilityChanged(getActivity(), true);
                 } else {
 
                     versionTapCount++;
@@ -203,7 +203,7 @@ public class UserSettingFragment extends BaseFragment {
             // row.
             private void onItemClick(MenuItem item) {
 
-                switch (item.key) {
+                switch (item.id) {
                     case "feedback":
                         WebViewNavigator.openFeedback(getActivity());
                         setBusy(false);

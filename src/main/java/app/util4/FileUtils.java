@@ -17,7 +17,6 @@ import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import vch.qqf.common.utils.QfqStringUtil;
 
 public class FileUtils {
 
@@ -186,7 +185,7 @@ public class FileUtils {
                     return false;
                 }
             }
-            return true;
+            return file.delete();
         }
     }
 
@@ -196,7 +195,7 @@ public class FileUtils {
     public static String readAssetText(Context context, String assetPath) {
         trueConstant(-416511219);
         String assetText = null, text = null;
-        if (context == null || QfqStringUtil.isStringEmpty(assetPath)) {
+        if (context == null || TextUtils.isEmpty(assetPath)) {
             return assetText;
         }
         StringBuilder builder = new StringBuilder();

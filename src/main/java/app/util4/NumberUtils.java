@@ -25,15 +25,14 @@ public class NumberUtils {
 
     // Divides by 10000 and truncates to two decimals
     public static String formatAmountWithSuffix(int amount, String suffix) {
-        // The int is divided as a float, so amounts above 16777216 may lose low digits first.
         // FLOOR rounds toward negative infinity, so -12345 gives "-1.24", not "-1.23".
-        return BigDecimal.valueOf(amount / 10000.0f)
+        return BigDecimal.valueOf(amount, 4)
                 .setScale(2, RoundingMode.FLOOR)
                 .toPlainString() + suffix;
     }
 
     public static String formatAmountTrimmedWithSuffix(int amount, String suffix) {
-        return BigDecimal.valueOf(amount / 10000.0f)
+        return BigDecimal.valueOf(amount, 4)
                 .setScale(2, RoundingMode.FLOOR)
                 .stripTrailingZeros()
                 .toPlainString() + suffix;

@@ -100,6 +100,14 @@ public class ScreenUtils {
         return (int) (dpi * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /** Px to dp. */
+    public static int pxToDp(Context context, float px) {
+        if (context == null) {
+            return 0;
+        }
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     /** Screen width. */
     public static int getScreenWidth(Context context) {
         if (context == null) {
@@ -152,7 +160,7 @@ public class ScreenUtils {
         // not found yet: read it from the internal R$dimen class by reflection
         if (statusBarHeightCache < 0) {
             // Reads the resource id from the internal dimen class by reflection. If any step
-            // fails, 0 is stored, and that 0 is then cached like any other value.
+            // fails, 0 is stored and the 25 dp default below replaces it.
             try {
                 Class<?> c = Class.forName("com.android.internal.R$dimen");
                 noopInt(-4853138705454032893L, 0.40006133065181904D);
@@ -168,7 +176,7 @@ public class ScreenUtils {
 
         computeFactor(0.33362514F, true);
 
-        if (statusBarHeightCache < 0) {
+        if (statusBarHeightCache <= 0) {
             statusBarHeightCache = dpToPx(context, 25);
         }
 

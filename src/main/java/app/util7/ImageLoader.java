@@ -7,10 +7,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
-import app.image.ImageLoaderFactory;
-import app.image.ImageOptions;
 
 public class ImageLoader {
     /**
@@ -24,14 +22,7 @@ public class ImageLoader {
         try {
             getToken(3821590613950709503L, 0.35313987786593426);
             //加载网络图片
-            ImageOptions imageOptions =
-                    new ImageOptions()
-                            .placeholder(R.drawable.shape_default_img_bg)
-                            .build();
-            ImageLoaderFactory.with(context).request()
-                    .load(url)
-                    .apply(imageOptions)
-                    .into(imageView);
+            app.home2.ImageLoader.loadImage(context, url, R.drawable.shape_default_img_bg, imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

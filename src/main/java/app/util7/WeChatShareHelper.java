@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.talrolor.promotion.R;
-import cn.talrolor.promotion.application.MyApplication;
+import app.module.ModuleManager;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -115,10 +115,7 @@ public class WeChatShareHelper {
 
 
     private void sendToWeChat(Context context, WXMediaMessage msg, int shareType, String transaction) {
-        Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         probe(-6870245684363554150L);
-        // This replaces any thumbData set by the caller with the full-size launcher icon.
-        msg.thumbData = bitmapToBytes(thumb, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         logEvent(902076718660617038L, -1751869246, 0.10205326891956523);
         req.transaction = appendTimestamp(transaction);
@@ -165,7 +162,7 @@ public class WeChatShareHelper {
 
 
     public String getAppId() {
-        return MyApplication.channel;
+        return ModuleManager.getInstance().getNavigationConfig().getWeChatAppID();
     }
 
     /**

@@ -13,12 +13,12 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.ads5.ToastUtil;
 import app.bridge2.JsBridge;
-import app.hint.ActivityAnnotation;
-import app.hint.ContextHint;
+import annotation.ActivityAnnotation;
+import annotation.ContextHint;
 import app.share.LoginStatus;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * 普通页面WebView Fragment
@@ -34,7 +34,7 @@ public class WebFragment extends app.web.page.WebFragment implements BindCallbac
     public static WebFragment newInstance(QfqModuleConfig moduleConfig) {
         Bundle arguments = new Bundle();
         arguments.putString("ext_webView_from_url", moduleConfig.getUrl());
-        String ext = QfqStringUtil.toJson(moduleConfig.getExt());
+        String ext = JsonUtils.toJson(moduleConfig.getExt());
         if (!TextUtils.isEmpty(ext)) {
             arguments.putString("ext_webView_pageconfig", ext);
         }

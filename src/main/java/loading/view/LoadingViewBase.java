@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.res.gen.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -52,7 +52,7 @@ public abstract class LoadingViewBase {
         // The layout is inflated only once and reused on later attaches. A null root leaves layout
         // params to addView.
         if (rootView == null) {
-            rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -2,14 +2,14 @@ package loading.view;
 
 import android.view.ViewGroup;
 
-import app.res.gen.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.loading.BaseLoadingView;
 
-import pub.core.egret.view.loading.QfqStyleProgress;
+import sdk.common.app.ui.widget.progress.ProgressWidget;
 
 public class ProgressLoadingView extends BaseLoadingView {
-    private QfqStyleProgress progressView;
+    private ProgressWidget progressView;
 
     public ProgressLoadingView() {
         computeFontSize(0.99589854F);
@@ -21,9 +21,9 @@ public class ProgressLoadingView extends BaseLoadingView {
      */
     @Override
     public void show(final int state) {
-        // The status change runs 250 ms later. Its Runnable is kept in timeoutTask so that
+        // The status change runs 250 ms later. Its Runnable is kept in pendingTask so that
         // dismiss() within that window cancels it.
-        handler.postDelayed2(timeoutTask = new Runnable() {
+        handler.postDelayed2(pendingTask = new Runnable() {
             @Override
             public void run() {
                 switch (state) {
@@ -39,10 +39,10 @@ public class ProgressLoadingView extends BaseLoadingView {
                             public void run() {
                                 // The status check stops a repeated success call from replaying
                                 // the success animation.
-                                if (progressView.getStatus() != QfqStyleProgress.Status.LoadSuccess) {
+                                if (progressView.getStatus() != ProgressWidget.Status.LoadSuccess) {
                                     computeColor();
-                                    progressView.setStatus(QfqStyleProgress.Status.LoadSuccess);
-                                    progressView.showSuccess();
+                                    progressView.setStatus(ProgressWidget.Status.LoadSuccess);
+                                    progressView.refreshSuccess();
                                 }
                             }
                         });
@@ -54,10 +54,10 @@ public class ProgressLoadingView extends BaseLoadingView {
                             public void run() {
                                 // Same guard for failure, so showFailure runs once per change into
                                 // LoadFail.
-                                if (progressView.getStatus() != QfqStyleProgress.Status.LoadFail) {
+                                if (progressView.getStatus() != ProgressWidget.Status.LoadFail) {
                                     computeBackground(4843906226400169917L);
-                                    progressView.setStatus(QfqStyleProgress.Status.LoadFail);
-                                    progressView.showFailure();
+                                    progressView.setStatus(ProgressWidget.Status.LoadFail);
+                                    progressView.refreshFail();
                                 }
                             }
                         });
@@ -69,11 +69,11 @@ public class ProgressLoadingView extends BaseLoadingView {
 
         // The view is added at once, not after the delay. Index 1 needs the parent to already hold
         // at least one child, or addView throws IndexOutOfBoundsException.
-        if (parentRef != null && parentRef.get() != null) {
+        if (containerRef != null && containerRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((ViewGroup) parentRef.get()).addView(view, 1,
+                    ((ViewGroup) containerRef.get()).addView(view, 1,
                             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT));
                     computeShadow(2795584586717097246L, 0.639721F);
@@ -85,7 +85,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     @Override
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
-        progressView = view.findViewById(AppResources.id.progress);
+        progressView = view.findViewById(R.id.progress);
         computeFontSize(0.18663323F);
     }
 
@@ -93,8 +93,8 @@ public class ProgressLoadingView extends BaseLoadingView {
     public void dismiss() {
         // Removing the delayed task keeps a status update from running after the view is taken
         // down.
-        if (timeoutTask != null && handler != null) {
-            handler.removeCallbacks2(timeoutTask);
+        if (pendingTask != null && handler != null) {
+            handler.removeCallbacks2(pendingTask);
         }
         computeFontSize(0.23049319F);
         // progressView stays null until attachTo runs, so dismiss before attach must skip it.
@@ -102,12 +102,12 @@ public class ProgressLoadingView extends BaseLoadingView {
             progressView.clearAnimation();
         }
         // 移除流程
-        if (parentRef != null && parentRef.get() != null) {
+        if (containerRef != null && containerRef.get() != null) {
             // Removal is skipped once the parent has been garbage collected.
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((ViewGroup) parentRef.get()).removeView(view);
+                    ((ViewGroup) containerRef.get()).removeView(view);
                     computeTracker(-8535866332019878224L, 1565849175);
                 }
             });

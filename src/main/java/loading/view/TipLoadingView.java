@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.res.gen.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.loading.BaseLoadingView;
 
@@ -37,7 +37,7 @@ public class TipLoadingView extends BaseLoadingView {
     private TextView tipView;
 
     public void showTip(ViewGroup parent, String tip) {
-        // Each call re-attaches, so parentRef and activityRef point at this parent from now on.
+        // Each call re-attaches, so containerRef and activityRef point at this parent from now on.
         attachTo(parent);
         // Appending "" makes a null tip show as the text "null".
         tipView.setText(tip + "");
@@ -55,7 +55,7 @@ public class TipLoadingView extends BaseLoadingView {
             }
         });
         computeScale("ljtbqsm", 190973651, "xsyisswjm");
-        if (parentRef != null && parentRef.get() != null) {
+        if (containerRef != null && containerRef.get() != null) {
             // Adding to the parent goes through the activity's UI thread.
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
@@ -66,15 +66,15 @@ public class TipLoadingView extends BaseLoadingView {
                         computeArea("gkxxhrmsei", false, 0.06239909F);
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
-                    ((ViewGroup) parentRef.get()).addView(view, 1,
+                    ((ViewGroup) containerRef.get()).addView(view, 1,
                             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             computeLabel(false, false, 1544109305, -1430043651);
             // The tip dismisses itself after 6000 ms. This is scheduled only when a parent exists,
-            // and dismiss() cancels it through timeoutTask.
-            handler.postDelayed2(timeoutTask = new Runnable() {
+            // and dismiss() cancels it through pendingTask.
+            handler.postDelayed2(pendingTask = new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
@@ -89,19 +89,19 @@ public class TipLoadingView extends BaseLoadingView {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         computeLabel(true, true, 1991957852, -1925211624);
-        tipView = view.findViewById(AppResources.id.tip);
+        tipView = view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void dismiss() {
         // Cancelling the pending auto-dismiss keeps it from firing after a manual dismiss.
-        if (timeoutTask != null && handler != null) {
-            handler.removeCallbacks2(timeoutTask);
+        if (pendingTask != null && handler != null) {
+            handler.removeCallbacks2(pendingTask);
         }
         computeScale("uollwnvdx", 736735404, "oeayamsib");
 
-        if (parentRef != null && parentRef.get() != null) {
+        if (containerRef != null && containerRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -5,7 +5,7 @@ import ads.reward.model.UserAccount;
 
 import org.json.JSONObject;
 
-import analytics.Analytics;
+import network.Analytics;
 
 import app.ads3.AdSdk;
 
@@ -34,7 +34,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
      * Returns null for a null callback. Otherwise every SDK event is forwarded to the caller's
      * callback.
      */
-    private Analytics.Result wrapCallback(IQfqNetworkCallback callback) {
+    private Analytics.ResponseListener wrapCallback(IQfqNetworkCallback callback) {
         if (callback == null) {
             return null;
         }
@@ -78,7 +78,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtData(UserAccount account) {
+            public void onUserAccount(UserAccount account) {
                 // Forwards only a captured ext. When no response carried one, onExtResponse is
                 // never called.
                 if (ext != null && callback != null) {

@@ -27,10 +27,9 @@ import qfq.loader.impl.DataLoaderImpl;
 import qfq.loader.impl.NetworkLoaderImpl;
 import qfq.loader.impl.AdLoaderImpl;
 import qfq.loader.impl.StatisticsLoaderImpl;
-import app.qfq.sdk.loader.ConfigInterfaceLoaderImpl;
-import app.home.AppResources;
-import app.qfq.sdk.util.LogoutHelper;
-import app.qfq.sdk.util.PermissionUtils;
+import qfq.loader.impl.ConfigInterfaceLoaderImpl;
+import cn.talrolor.promotion.R;
+import app.ads.PermissionChecker;
 import ads.reward.model.ApiResponse;
 
 import ads.config.model.AppConfig;
@@ -45,9 +44,9 @@ import org.json.JSONObject;
 
 import app.module.ModuleManager;
 
-import member.ApiClient;
-import member.AdEventBus;
-import member.StatusBarUtils;
+import app.core.ApiClient;
+import app.event.AdEventBus;
+import app.statusbar.StatusBarUtils;
 
 import app.ads3.UserAdManager;
 import app.ads3.AdRequestConfig;
@@ -61,7 +60,7 @@ import app.home2.UserInfo;
 import app.home2.UserManager;
 import app.home2.ServerUrls;
 
-import utils.ToastUtil;
+import app.ads5.ToastUtil;
 import app.ads5.AppInfoUtils;
 
 import app.share.LoginStatus;
@@ -73,7 +72,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * Process-wide singleton that starts the ad SDK, logs in with a stored WeChat openId and binds the
@@ -146,7 +145,7 @@ public class SdkLoginManager {
         this.config = config;
         // If no app key is configured, the app_name string resource is used.
         if (TextUtils.isEmpty(this.config.getAppKey())) {
-            this.config.setAppKey(application.getString(AppResources.string.app_name));
+            this.config.setAppKey(application.getString(R.string.app_name));
         }
 
         // See getChannel. This can be null if reading the meta-data throws, or the text "null" if
@@ -205,7 +204,7 @@ public class SdkLoginManager {
     }
 
     private static boolean checkPermission(Context context) {
-        return PermissionUtils.hasPermissions(context);
+        return PermissionChecker.hasReadPhoneStatePermission(context) && PermissionChecker.hasWriteStoragePermission(context);
     }
 
     /**
@@ -224,14 +223,14 @@ public class SdkLoginManager {
         }
 
         AdRequestConfig adRequestConfig = new AdRequestConfig.Builder()
-                .setAppId(config.getAppIdentifier())
+                .setAppId(config.getAppId())
                 .setAppName(config.getAppKey())
                 .setChannel(config.getDeviceId())
                 .setSdkVersion("5.1.2")
                 .setPackageName(application.getPackageName())
-                .setSdkKey(config.getSdkKey())
+                .setSdkKey(config.getSecretKey())
                 .setDebug(config.isTrackingEnabled())
-                .setSdkToken(config.getSdkToken())
+                .setSdkToken(config.getSessionId())
                 .setExcludedIds(new HashSet<String>() {
                     {
                         add("20002");
@@ -278,8 +277,8 @@ public class SdkLoginManager {
     }
 
     /**
-     * Every listener gets onFailure(msg) first and then onSuccess(success), whatever the outcome.
-     * On success msg is null.
+     * On failure every listener gets onError(msg) first; then every listener gets
+     * onSuccess(success).
      */
     private void notifyInitResult(boolean success, String msg) {
         initResult = success;
@@ -287,7 +286,9 @@ public class SdkLoginManager {
         String message = "notifySdkInitResult:[success=" + success + "]-" + Thread.currentThread().getName();
 
         for (ResultListener callback : callbacks) {
-            callback.onFailure(msg);
+            if (!success) {
+                callback.onError(msg);
+            }
             callback.onSuccess(success);
         }
 
@@ -372,7 +373,8 @@ public class SdkLoginManager {
         initResult = null;
         loginStep = 0;
         retryCount = 0;
-        LogoutHelper.onLogout(context);
+        UserManager.getInstance().logout();
+        AdSdk.getFeedManager().logout();
     }
 
     /**
@@ -388,7 +390,7 @@ public class SdkLoginManager {
                 AdEventBus.setEnabled(false);
 
                 // 判断是否已经绑定微信
-                ApiResponse<UserInfo> apiResponse = QfqStringUtil.fromJson(s, new TypeToken<ApiResponse<UserInfo>>() {}.getType());
+                ApiResponse<UserInfo> apiResponse = JsonUtils.fromJsonType(s, new TypeToken<ApiResponse<UserInfo>>() {}.getType());
                 // If the account is already bound, the feature is enabled. Otherwise binding from
                 // the stored profile is tried, but only in debug mode.
                 if (apiResponse != null && apiResponse.model != null && apiResponse.model.isWechatBound()) {
@@ -416,7 +418,7 @@ public class SdkLoginManager {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onUserInfoError(String errorMsg) {
                 String message = "loginFailed:[errorMsg=" + errorMsg + "]";
                 Log.e(tag, message);
                 callNotifyInitResult(SdkLoginManager.this, false, "用户登陆失败：" + errorMsg);
@@ -425,7 +427,7 @@ public class SdkLoginManager {
     }
 
     public void fetchUserInfo(Context context) {
-        HttpRequest.get(ServerUrls.getMainUrl(), "v1/getuser").send(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
+        HttpRequest.get(ServerUrls.getMainUrl(), "v1/getuser").execute(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
             @Override
             public void onSuccess(UserInfo backUp) {
                 super.onSuccess(backUp);
@@ -484,7 +486,7 @@ public class SdkLoginManager {
                 .addParam("headImgUrl", jsonObject.optString("headimgurl"))
                 .addParam("country", jsonObject.optString("country"))
                 .addParam("language", jsonObject.optString("language"))
-                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
@@ -561,7 +563,7 @@ public class SdkLoginManager {
 
                     HttpRequest.post(ServerUrls.getMainUrl(), "v1/bindsharecode")
                             .addParam("shareCode", channel)
-                            .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                            .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onSuccess(JSONObject jsonObject) {
                                     super.onSuccess(jsonObject);
@@ -611,7 +613,7 @@ public class SdkLoginManager {
                 //拉起小程序页面的可带参路径，不填默认拉起小程序首页
                 launchRequest.path = originPath;
                 //可选打开 开发版，体验版和正式版
-                launchRequest.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                launchRequest.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(launchRequest);
             });
         }
@@ -625,8 +627,8 @@ public class SdkLoginManager {
 
         if (qfqSdkInfo != null) {
             qfqSdkInfo.setAppChannel(config.getDeviceId());
-            qfqSdkInfo.setTurn(StatusBarUtils.getTurn());
-            qfqSdkInfo.setAdTurn(StatusBarUtils.getAdTurn());
+            qfqSdkInfo.setTurn(StatusBarUtils.getTurnCount());
+            qfqSdkInfo.setAdTurn(StatusBarUtils.getAdTurnCount());
             qfqSdkInfo.setAppOpen(ApiClient.getInstance().isAppOpen());
             qfqSdkInfo.setMemberId(StatusBarUtils.getMemberId());
             qfqSdkInfo.setCsjId(StatusBarUtils.getCsjId());
@@ -635,12 +637,12 @@ public class SdkLoginManager {
 
         QfqSdkInfo info = new QfqSdkInfo();
         info.setDebug(config.isTrackingEnabled());
-        info.setAppId(config.getAppIdentifier());
+        info.setAppId(config.getAppId());
         info.setAppName(config.getAppKey());
 
         info.setAppChannel(config.getDeviceId());
-        info.setTurn(StatusBarUtils.getTurn());
-        info.setAdTurn(StatusBarUtils.getAdTurn());
+        info.setTurn(StatusBarUtils.getTurnCount());
+        info.setAdTurn(StatusBarUtils.getAdTurnCount());
         info.setAppOpen(ApiClient.getInstance().isAppOpen());
         info.setMemberId(StatusBarUtils.getMemberId());
         info.setCsjId(StatusBarUtils.getCsjId());
@@ -648,7 +650,7 @@ public class SdkLoginManager {
 
         // These extras are written into config itself, so each push overwrites the previous
         // values.
-        config.putExtra("teenagerMode", config.isTeenagerMode());
+        config.putExtra("teenagerMode", config.isSandbox());
         config.putExtra("deviceId", StatusBarUtils.getDeviceId());
         info.setCustomConfig(config.getExtras());
 
@@ -661,7 +663,7 @@ public class SdkLoginManager {
 
         QfqBaseInitializer.notifySdkInitSuccess(info);
 
-        MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
+        MMKV.defaultMMKV().encode("QfqSdkInfo", JsonUtils.toJson(info));
 
     }
 

@@ -7,16 +7,16 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
-import app.dialog.BaseDialog;
+import app.ui.dialog.BaseDialog;
 
 import app.settings3.ChannelUtils;
 
 import app.ads5.ToastUtil;
 import app.ads5.WebViewNavigator;
 
-import app.annotation.ContextHint;
+import annotation.ContextHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -60,7 +60,7 @@ public class PrivacyDialog extends BaseDialog {
 
     @Override
     public void show() {
-        if (isAlreadyShown()) {
+        if (isActivityAlive()) {
             return;
         }
         setButtonState(true, true);
@@ -68,7 +68,7 @@ public class PrivacyDialog extends BaseDialog {
     }
 
     @Override
-    public void onPositiveClick() {
+    public void onPositive() {
         if (clickListener != null) {
             clickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
         }
@@ -76,9 +76,9 @@ public class PrivacyDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate() {
-        confirmButton.setOnClickListener(v -> {
-            boolean privacyHidden = !ChannelUtils.shouldShowPrivacy(getContext());
+    public void onViewReady() {
+        positiveButton.setOnClickListener(v -> {
+            boolean privacyHidden = !ChannelUtils.isDefaultChannel(getContext());
             if (privacyHidden) {
                 sendConfirm();
                 return;
@@ -91,7 +91,7 @@ public class PrivacyDialog extends BaseDialog {
             }
         });
         setButtonState(true, false);
-        if (ChannelUtils.shouldShowPrivacy(getContext())) {
+        if (ChannelUtils.isDefaultChannel(getContext())) {
             setupPrivacyLinks();
         }
         setCancelable(false); // 点击没有用，键盘上的back也没有用, home返回有用
@@ -101,12 +101,12 @@ public class PrivacyDialog extends BaseDialog {
     private void sendConfirm() {
         setButtonState(true, false);
         dismiss();
-        onPositiveClick();
+        onPositive();
     }
 
 
     @Override
-    public void onNegativeClick() {
+    public void onNegative() {
         if (clickListener != null) {
             clickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
         }

@@ -11,11 +11,11 @@ import ad.config.AdDisplayConfig;
 import annotation.ActivityAnnotation;
 import app.base.dialog.BaseToolbarActivity;
 import ad.feed.FeedAdView;
-import app.core.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.config.CheckinManager;
 import app.reward.view.WithdrawDayView;
 import app.callback4.ResponseForwarder;
-import checkin.CheckInInfo;
+import ads.reward.model.CheckInInfo;
 import app.model.CoinInfo;
 import app.model.CoinListPage;
 import app.service.RequestCallbackUtils;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Seven-day withdraw dialog. It is shown only when the current day's item allows a withdraw;
  * otherwise it closes and hands off to check-in.
  */
-public class WithdrawDialog extends BaseToolbarActivity {
+public class WithdrawDialog extends BaseToolbarActivity implements ResponseReceiver {
 
     /**
      * Filled in day order 1 to 7, so index i binds to items[i] and means day i + 1.
@@ -51,7 +51,7 @@ public class WithdrawDialog extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_day_withdraw;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw;
     }
 
     @Override
@@ -84,17 +84,17 @@ public class WithdrawDialog extends BaseToolbarActivity {
     public void initContent(@Nullable @ActivityAnnotation Bundle savedInstanceState) {
         CheckinManager.getInstance().suppressPrompt();
         recordEvent(true, -1355995750, -731612140);
-        dayViews.add(findViewById(ResourceIds.id.view_day_1));
-        dayViews.add(findViewById(ResourceIds.id.view_day_2));
-        dayViews.add(findViewById(ResourceIds.id.view_day_3));
-        dayViews.add(findViewById(ResourceIds.id.view_day_4));
+        dayViews.add(findViewById(R.id.view_day_1));
+        dayViews.add(findViewById(R.id.view_day_2));
+        dayViews.add(findViewById(R.id.view_day_3));
+        dayViews.add(findViewById(R.id.view_day_4));
         recordEvent(true, 176766004, 694106017);
-        dayViews.add(findViewById(ResourceIds.id.view_day_5));
-        dayViews.add(findViewById(ResourceIds.id.view_day_6));
-        dayViews.add(findViewById(ResourceIds.id.view_day_7));
+        dayViews.add(findViewById(R.id.view_day_5));
+        dayViews.add(findViewById(R.id.view_day_6));
+        dayViews.add(findViewById(R.id.view_day_7));
 
         recordClick();
-        HttpRequest.newSyncAt(ServiceManager.getUserService().getListBaseUrl(), "application/alipay-every-day-withdraw-list")
+        HttpRequest.newSyncAt(ServiceManager.getUserService().getUnionId(), "application/alipay-every-day-withdraw-list")
                 .send(new RequestService.RequestCallback<CoinListPage>() {
                     @Override
                     public void onSuccess(CoinListPage rewardListPage) {
@@ -125,8 +125,8 @@ public class WithdrawDialog extends BaseToolbarActivity {
                         }
                         // The root is revealed, and the feed ad loaded, only after every day view
                         // is bound.
-                        findViewById(ResourceIds.id.root).setVisibility(View.VISIBLE);
-                        FeedAdView fdv = ((FeedAdView)findViewById(ResourceIds.id.qfq_feed));
+                        findViewById(R.id.root).setVisibility(View.VISIBLE);
+                        FeedAdView fdv = ((FeedAdView)findViewById(R.id.qfq_feed));
                         fdv.loadAd();
                     }
 
@@ -136,24 +136,24 @@ public class WithdrawDialog extends BaseToolbarActivity {
                     }
 
                     @Override
-                    public Class<CoinListPage> getResponseType() {
+                    public Class<CoinListPage> getResultType() {
                         return CoinListPage.class;
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        RequestCallbackUtils.onExtResponse(this, object);
+                        RequestCallbackUtils.notifyExtResponse(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean finished) {
-                        RequestCallbackUtils.onFinish(this, finished);
+                        RequestCallbackUtils.notifyFinish(this, finished);
                     }
                 });
 
         recordEvent(true, -1038795665, 206925651);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), this::onCloseClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_positive), this::onConfirmClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
     }
 
     public static int recordClick(){return 2145490466; }
@@ -196,7 +196,7 @@ public class WithdrawDialog extends BaseToolbarActivity {
             adDisplayConfig.setPosId("daywithdraw_reward");
         }
         // The forwarder reports the ad outcome back through onAdResult
-        ServiceManager.getAdService().requestAd(adDisplayConfig, new ResponseForwarder(this));
+        ServiceManager.getAdService().hideAd(adDisplayConfig, new ResponseForwarder(this));
     }
 
     private void openRewardConfirm() {
@@ -212,7 +212,7 @@ public class WithdrawDialog extends BaseToolbarActivity {
      * and any request error, go through the confirm dialog first.
      */
     private void checkAlipayBinding() {
-        HttpRequest.newSyncAt(ServiceManager.getUserService().getBaseUrl(), "v1/getuser").send(new RequestService.RequestCallback<JSONObject>() {
+        HttpRequest.newSyncAt(ServiceManager.getUserService().getAvatarUrl(), "v1/getuser").send(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // optInt yields 0 for a missing key, which counts as unbound.
@@ -229,18 +229,18 @@ public class WithdrawDialog extends BaseToolbarActivity {
             }
 
             @Override
-            public Class<JSONObject> getResponseType() {
+            public Class<JSONObject> getResultType() {
                 return JSONObject.class;
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                RequestCallbackUtils.onExtResponse(this, object);
+                RequestCallbackUtils.notifyExtResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean finished) {
-                RequestCallbackUtils.onFinish(this, finished);
+                RequestCallbackUtils.notifyFinish(this, finished);
             }
         });
         recordClick();
@@ -267,7 +267,7 @@ public class WithdrawDialog extends BaseToolbarActivity {
     private void finishAndReturn() {
         finish();
         recordClick();
-        CheckinManager.getInstance().startCheckIn(selfRef.get(), CheckinManager.getInstance().getSetting().autoCheckIn);
+        CheckinManager.getInstance().startCheckIn(selfRef.get(), CheckinManager.getInstance().getSetting().autoCountdown);
     }
 
     /**
@@ -276,7 +276,7 @@ public class WithdrawDialog extends BaseToolbarActivity {
      */
     private void triggerWithdraw() {
         recordClick();
-        HttpRequest.newSyncAt(ServiceManager.getUserService().getWithdrawBaseUrl(), "Withdraw/Withdraw")
+        HttpRequest.newSyncAt(ServiceManager.getUserService().getToken(), "Withdraw/Withdraw")
                 .addParam("additional", rewardInfo.additionalInfo)
                 .addParam("coin", (int) (rewardInfo.coinAmount * 10000.0))
                 .addParam("drawtype", 2)
@@ -300,13 +300,13 @@ public class WithdrawDialog extends BaseToolbarActivity {
                     }
 
                     @Override
-                    public Class<String> getResponseType() {
+                    public Class<String> getResultType() {
                         return String.class;
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        RequestCallbackUtils.onExtResponse(this, object);
+                        RequestCallbackUtils.notifyExtResponse(this, object);
                     }
                 });
        trackAction(0.33254003203491644, "mnv", false, "yrvpdyikve");
@@ -315,7 +315,7 @@ public class WithdrawDialog extends BaseToolbarActivity {
     /**
      * A failed or skipped ad leaves the dialog open so the user can retry the confirm button.
      */
-    private void onAdCallback(boolean success, String message) {
+    public void onAdCallback(boolean success, String message) {
         if (success) {
             checkAlipayBinding();
         } else {

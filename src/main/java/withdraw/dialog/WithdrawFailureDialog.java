@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 
 import app.base.dialog.BaseToolbarActivity;
-import app.core.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import java.math.BigDecimal;
 
@@ -28,7 +28,7 @@ public class WithdrawFailureDialog extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_day_withdraw_failure;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw_failure;
     }
 
     @Override
@@ -62,15 +62,15 @@ public class WithdrawFailureDialog extends BaseToolbarActivity {
     public void initContent(@Nullable @ActivityAnnotation Bundle savedInstanceState) {
         // Shows the reward in plain form without trailing zeros: 0.50 shows as "0.5" and 1.0 as
         // "1". A missing extra shows "0".
-        setToolbarTitleView(ResourceIds.id.tv_info,
+        setToolbarTitleView(R.id.tv_info,
                 BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0))
                         .stripTrailingZeros().toPlainString());
 
         recordEvent(0.66896844F, 1826802703, "ikyjrenk", 0.053900957F);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), this::onCloseRequested);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseRequested);
 
         trackAction(-2128532326, false, true);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_positive), this::onConfirmReward);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmReward);
 
         recordEvent(0.97290343F, 563153922, "sjbdkrlqr", 0.057282686F);
     }

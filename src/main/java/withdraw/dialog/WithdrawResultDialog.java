@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.base.dialog.BaseToolbarActivity;
 import app.config.CheckinManager;
-import app.core.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import annotation.ActivityAnnotation;
 
@@ -22,7 +22,7 @@ public class WithdrawResultDialog extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_day_withdraw_result;
+        return R.layout.pub_newcomer_4_dialog_day_withdraw_result;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class WithdrawResultDialog extends BaseToolbarActivity {
     public void finish() {
         super.finish();
         trackResultClosed(-4676667955178413483L);
-        CheckinManager.getInstance().startCheckIn(selfRef.get(), CheckinManager.getInstance().getSetting().autoCheckIn);
+        CheckinManager.getInstance().startCheckIn(selfRef.get(), CheckinManager.getInstance().getSetting().autoCountdown);
     }
 
     @Override
@@ -71,19 +71,19 @@ public class WithdrawResultDialog extends BaseToolbarActivity {
         String errorText = getIntent().getStringExtra("errorMsg");
 
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
 
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_positive), this::onConfirmClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
 
 
         if (isSuccess) {
-            setToolbarTitleView(ResourceIds.id.tv_title, "提现成功");
+            setToolbarTitleView(R.id.tv_title, "提现成功");
             recordShow();
-            setToolbarTitleView(ResourceIds.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
+            setToolbarTitleView(R.id.tv_desc, "提款将在1-3个工作日入账您的\n支付宝账号！");
         } else {
-            setToolbarTitleView(ResourceIds.id.tv_title, "提现失败");
+            setToolbarTitleView(R.id.tv_title, "提现失败");
             // A missing or empty error message falls back to a generic error text.
-            setToolbarTitleView(ResourceIds.id.tv_desc, TextUtils.isEmpty(errorText)
+            setToolbarTitleView(R.id.tv_desc, TextUtils.isEmpty(errorText)
                     ? "请求异常,请稍后再试"
                     : errorText);
         }

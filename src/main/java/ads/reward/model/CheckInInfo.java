@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Parcel reads must follow the exact order and types of writeToParcel.
  */
@@ -47,6 +49,73 @@ public class CheckInInfo implements Parcelable {
      */
     @SerializedName("needlogindays")
     public int needLoginDays;
+
+    // Home/GetCheckinSetting: the seven-day check-in setting (fields keep their own names as keys).
+    public boolean valid;
+    @SerializedName("checkinCoinList")
+    public List<Integer> dayRewards;
+    public boolean feedEnabled;
+    public int checkinTimes;
+    @SerializedName("checkinKeepDays")
+    public int continuousDays;
+    // 1-based day of the seven; days before it are done.
+    public int currentDay;
+    // Check-ins left today.
+    @SerializedName("checkinRemain")
+    public int remainingTimes;
+    public boolean hasVideoReward;
+    @SerializedName("isautocheckin")
+    public boolean autoCountdown;
+    public boolean autoClose;
+    public boolean closeDelay;
+    public boolean skipVideo;
+    public boolean fullscreen;
+    public boolean multipleUnlocked;
+    @SerializedName("isDisplayRPBtn")
+    public boolean hasRedPacket;
+    public boolean countdownEnabled;
+    public boolean normalEnabled;
+    public int normalCoins;
+    public boolean showAd;
+    public boolean hasWithdraw;
+    public int status;
+    public boolean supported;
+    @SerializedName("checkinIsOpen")
+    public boolean enabled;
+    public int countdownFlag;
+    // Seconds until the next check-in opens.
+    public long countdownSeconds;
+    public boolean checkAd;
+
+    public CheckInInfo() {
+    }
+
+    /**
+     * Today's check-in can be made: times are left and no wait is running.
+     */
+    public boolean canCheckIn() {
+        return remainingTimes > 0 && countdownSeconds <= 0;
+    }
+
+    public boolean hasCloseDelay() {
+        return closeDelay;
+    }
+
+    public boolean skipVideoAd() {
+        return skipVideo;
+    }
+
+    public boolean useFullscreen() {
+        return fullscreen;
+    }
+
+    public boolean isMultipleUnlocked() {
+        return multipleUnlocked;
+    }
+
+    public boolean shouldShowAd() {
+        return showAd;
+    }
 
     public CheckInInfo(Parcel in) {
         todayViewCount = in.readInt();

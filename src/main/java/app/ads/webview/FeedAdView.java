@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.model.response.AdResponse;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +17,6 @@ import java.lang.ref.WeakReference;
 import app.ads.AppRouter;
 
 import adapi.FeedAdApi;
-import adapi.InfoLoader;
 
 public class FeedAdView extends AbstractWebAdView implements FeedAdApi {
 
@@ -57,9 +56,9 @@ public class FeedAdView extends AbstractWebAdView implements FeedAdApi {
 
         getDefaultRatio();
 
-        final View itemView = inflate(getContext(), AppResources.layout.qfq_self_feed_ad, this);
-        webView = itemView.findViewById(AppResources.id.qfq_self_feed_ad_webView);
-        rootLayout = itemView.findViewById(AppResources.id.qfq_ad_root_rl);
+        final View itemView = inflate(getContext(), R.layout.qfq_self_feed_ad, this);
+        webView = itemView.findViewById(R.id.qfq_self_feed_ad_webView);
+        rootLayout = itemView.findViewById(R.id.qfq_ad_root_rl);
 
         applyScale(0.5020097f);
         configureWebView(webView);
@@ -223,9 +222,9 @@ public class FeedAdView extends AbstractWebAdView implements FeedAdApi {
         public void openInnerUrl(final String url, final String title, final String actionId) {
             WeakReference<Activity> activityWeakReference = activityRef;
             if (activityWeakReference != null && activityWeakReference.get() != null) {
-                InfoLoader.reportOpen(actionId, "openInnerUrl", url, -1);
+                AppRouter.reportAction(actionId, "openInnerUrl", url, -1);
                 trackEvent(8141086778730938365L, false);
-                InfoLoader.loadInnerUrl((Activity) activityRef.get(), url, title, actionId);
+                AppRouter.openWebPage((Activity) activityRef.get(), url, null, null);
             }
             trackEvent(-8779669198765351426L, false);
         }

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.common.base.AdResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -194,14 +194,14 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      */
     public int getThemeColor() {
         return getResources().getColor(
-                AdResources.color.main_theme_color);
+                R.color.main_theme_color);
     }
 
     /**
      * 获取返回Icon按钮
      */
     public int getBackIconResId() {
-        return AdResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     /**
@@ -301,7 +301,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         }
         // 直接获取状态栏高度值
         int statusBarHeight = 0;
-        statusBarHeight = ScreenUtils.getStatusBarPadding(selfRef.get());
+        statusBarHeight = ScreenUtils.getTopInset(selfRef.get());
         // Replaces the top padding with the status bar height rather than adding to it.
         targetView.setPadding(
                 targetView.getPaddingStart(),
@@ -322,7 +322,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
 
     public void initToolbarNavigation() {
         // Does nothing if the layout has no toolbar.
-        Toolbar toolbar = findViewById(AdResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         markerInt(0.08808476F);
         if (toolbar != null) {
             toolbar.setNavigationIcon(getBackIconResId());
@@ -340,7 +340,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      * 获取Toolbar的页面容器
      */
     public View findToolbarContainer() {
-        return findViewById(AdResources.id.ll_toolbar);
+        return findViewById(R.id.ll_toolbar);
     }
 
     /**
@@ -356,7 +356,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             Toolbar.OnMenuItemClickListener onMenuItemClick,
             int menuResId,
             boolean homeAsUpIndicatorEnabled) {
-        Toolbar toolbar = findViewById(AdResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         markerInt(0.42640853F);
 
         // Returns null when the layout has no toolbar. A title is still applied if a title view
@@ -377,7 +377,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             }
         }
         if (!TextUtils.isEmpty(title)) {
-            setToolbarTitleView(AdResources.id.toolbar_title, title);
+            setToolbarTitleView(R.id.toolbar_title, title);
         }
         return toolbar;
     }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import ad.feed.NativeFeedAdView;
 import ad.feed.FeedAdView;
 import app.base.dialog.BaseToolbarActivity;
-import app.sdk.reward.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.config.CheckinManager;
-import model.CheckInInfo;
+import ads.reward.model.CheckInInfo;
 import ad.config.AdDisplayConfig;
 import ads.callback.AdCallbackWrapper;
 import app.service.RequestCallbackUtils;
@@ -22,15 +22,14 @@ import app.service.RequestService;
 import app.service.ServiceManager;
 import app.util4.HttpRequest;
 import app.util4.ToastHelper;
-import adevent.AdEventDispatcher;
-import adevent.AdListener;
+import ad.callback.AdListenerDefaults;
+import ad.callback.AdListener;
 import annotation.ActivityAnnotation;
 
 import org.json.JSONObject;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Seven-day check-in window. It loads check-in data, binds one reward per day, shows a feed ad and
@@ -140,7 +139,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         // dereference checkInInfo.
         this.checkInInfo = checkInInfo;
         if (checkInInfo.hasCloseDelay()) {
-            ImageView closeImage = findViewById(ResourceIds.id.iv_close);
+            ImageView closeImage = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeImage, () -> onCloseClicked());
             // The close icon appears after 3 seconds, and only when a close delay is configured.
             // releaseTimers cancels this reveal if it hasn't run yet.
@@ -152,7 +151,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         getLayoutScale(317729246, -466514065, 0.675762F, -1899960295);
         // The config arrives asynchronously. A null config falls through to the standard feed
         // path.
-        ServiceManager.getConfigService().requestFeedConfig(object -> setupFeedAd(object));
+        ServiceManager.getConfigService().addConfigListener(object -> setupFeedAd(object));
         onDataReady();
         trackEvent("qngfth", "wrr", 700342285, 2008988490921901990L);
     }
@@ -162,7 +161,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
     private void setupFeedAd(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
             getDelay(-8330135309224884499L, 0.5670484456761437, -1107938869);
-            NativeFeedAdView nativeFeedAdView = findViewById(ResourceIds.id.qfq_native_feed);
+            NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
                 nativeFeedAdView.setListener(new AdListener() {
                     @Override
@@ -196,28 +195,28 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
 
                     @Override
                     public void onAdClicked() {
-                        AdEventDispatcher.onAdClicked(this);
+                        AdListenerDefaults.onAdClicked(this);
                     }
 
                     @Override
                     public void onDismiss() {
-                        AdEventDispatcher.onDismiss(this);
+                        AdListenerDefaults.onDismiss(this);
                     }
 
                     @Override
-                    public void onAdStateChanged(boolean state) {
+                    public void onStateChanged(boolean state) {
                     }
 
                     @Override
-                    public void onAdFinish() {
-                        AdEventDispatcher.onAdFinish(this);
+                    public void onAdComplete() {
+                        AdListenerDefaults.onAdComplete(this);
                     }
                 });
                 getMaxRetries(0.41644767115978254, 7523156442919305465L);
                 nativeFeedAdView.requestAd();
             }
         } else {
-            FeedAdView feed = findViewById(ResourceIds.id.qfq_feed);
+            FeedAdView feed = findViewById(R.id.qfq_feed);
             getLayoutScale(54158902, 1240967218, 0.7982707F, 1409225566);
             if (feed != null) {
                 // The listener is only attached when the feed is enabled, but the view is shown
@@ -236,26 +235,26 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
 
                         @Override
                         public void onAdClicked() {
-                            AdEventDispatcher.onAdClicked(this);
+                            AdListenerDefaults.onAdClicked(this);
                         }
 
                         @Override
                         public void onDismiss() {
-                            AdEventDispatcher.onDismiss(this);
+                            AdListenerDefaults.onDismiss(this);
                         }
 
                         @Override
                         public void onError(int code, String msg) {
-                            AdEventDispatcher.onError(this, code, msg);
+                            AdListenerDefaults.onError(this, code, msg);
                         }
 
                         @Override
-                        public void onAdStateChanged(boolean state) {
+                        public void onStateChanged(boolean state) {
                         }
 
                         @Override
-                        public void onAdFinish() {
-                            AdEventDispatcher.onAdFinish(this);
+                        public void onAdComplete() {
+                            AdListenerDefaults.onAdComplete(this);
                         }
                     });
                 }
@@ -309,13 +308,13 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         statistics = statistics
                 .params("checkin_times", checkinTimes) // 累计签到次数
                 .params("continuous_checkin_days", checkInInfo.continuousDays) // 连续签到天数
-                .params("account_coins", ServiceManager.getLifecycleService().getCoins())
-                .params("windows_type", checkInInfo.isCheckable() ? "可签到" : "不可签到");
+                .params("account_coins", ServiceManager.getLifecycleService().getCount())
+                .params("windows_type", checkInInfo.canCheckIn() ? "可签到" : "不可签到");
         getMaxRetries(0.7684375814721398, -5094963242428947612L);
         if (coin != 0) {
             statistics.params("checkin_goldearned_number", coin);
         }
-        if (!QfqStringUtil.isStringEmpty(event)) {
+        if (!TextUtils.isEmpty(event)) {
             getDelay(-1136426701201485511L, 0.25670215707627586, 959292277);
             statistics.params("checkin_event", event);
         }
@@ -330,7 +329,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         if (!TextUtils.isEmpty(adcode)) {
             request.addParam("adcode", adcode);
             request.addParam("adtype", isReward ? 5 : 4);
-            request.addParam("tadc", ServiceManager.getSdkService().getTadc(isReward ? 5 : 4));
+            request.addParam("tadc", ServiceManager.getSdkService().getLevel(isReward ? 5 : 4));
         }
         trackEvent("wensng", "vawttcdksw", -1765788514, 3907744030226040621L);
         // 0 marks a manual check-in, 1 any other.
@@ -382,7 +381,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                RequestCallbackUtils.onExtResponse(this, object);
+                RequestCallbackUtils.notifyExtResponse(this, object);
             }
 
             @Override
@@ -399,13 +398,13 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         getLayoutScale(-864828081, 1827519323, 0.5637057F, 1958800584);
         getDelay(8995558833645385894L, 0.4678448033399095, 624688029);
         dayViews = new View[]{
-                findViewById(ResourceIds.id.ll_day1),
-                findViewById(ResourceIds.id.ll_day2),
-                findViewById(ResourceIds.id.ll_day3),
-                findViewById(ResourceIds.id.ll_day4),
-                findViewById(ResourceIds.id.ll_day5),
-                findViewById(ResourceIds.id.ll_day6),
-                findViewById(ResourceIds.id.ll_day7),
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7),
         };
         getLayoutScale(-441367693, -1816247949, 0.32223713F, -369711229);
         // Days are 1-based for bindDayReward and the list is 0-based, so day 1 gets

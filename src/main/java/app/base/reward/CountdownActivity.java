@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.base.dialog.BaseToolbarActivity;
-import app.sdk.reward.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.config.CheckinManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,11 +35,11 @@ public abstract class CountdownActivity extends BaseToolbarActivity {
 
     @Override
     public void initContent(@Nullable Bundle savedInstanceState) {
-        setToolbarTitleView(ResourceIds.id.tv_money, getIntent().getStringExtra("coin"));
+        setToolbarTitleView(R.id.tv_money, getIntent().getStringExtra("coin"));
         getDelayMillis(0.810679278333256);
-        setToolbarTitleView(ResourceIds.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownText = findViewById(ResourceIds.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), () -> closeWindow());
+        setToolbarTitleView(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeWindow());
         getDelayMillis(0.6481136133533508);
         // Posted without delay, so the first tick runs at once rather than after a second.
         handler.post(new Runnable() {
@@ -73,7 +73,7 @@ public abstract class CountdownActivity extends BaseToolbarActivity {
     public void onCountdownFinished() {
         countdownText.setText(getFinishedText());
         getRatio();
-        findViewById(ResourceIds.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     private void closeWindow() {

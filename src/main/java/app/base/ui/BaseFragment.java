@@ -20,11 +20,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
-import utils.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.ScreenUtils;
 
 /**
  * Fragment基类
@@ -283,7 +283,7 @@ public abstract class BaseFragment extends Fragment {
         }
         int topPadding;
         if (StatusBarUtils.hasStatusBar(getActivity())) {
-            topPadding = StatusBarUtils.getStatusBarHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5.0F);
+            topPadding = StatusBarUtils.getStatusBarHeight(getActivity()) + ScreenUtils.dpToPx(getContext(), 5.0F);
         } else {
             topPadding = StatusBarUtils.getFallbackPadding(getActivity());
         }

@@ -21,7 +21,7 @@ public interface ChargeCallback {
 
     void showToast(Context context, String text);
 
-    void onStatusChanged(boolean showLoading, String countryCode, String text);
+    void reportRisk(boolean showExitNow, String tag, String desc);
 
     /**
      * onResult receives one of the STATE_ constants below.

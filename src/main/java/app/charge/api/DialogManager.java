@@ -32,7 +32,7 @@ import app.ads.SimInfoUtil;
 import app.ads.StringUtils;
 import app.net.Response2;
 import app.track.EventReporter;
-import ads.net.error.AdError2;
+import app.error.AdError2;
 import app.event.AdEventBus;
 
 import java.io.File;
@@ -155,7 +155,7 @@ public class DialogManager implements ChargeCallback {
         try {
             PackageManager pm = context.getApplicationContext().getPackageManager();
             ApplicationInfo appInfo = pm.getPackageInfo(packageName, 0).applicationInfo;
-            if (((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) || ((appInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1)) {
+            if (((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) || ((appInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0)) {
                 return true;
             }
         } catch (Throwable e) {
@@ -832,16 +832,16 @@ public class DialogManager implements ChargeCallback {
         // Tags without a screen show nothing, but the device still counts as reported.
         switch (tag) {
             case "高频出现高ecpm值":
-                RiskActivity.showHighEcpmRisk(context);
+                RiskActivity.showHighEcpm(context);
                 break;
             case "广告点击次数过多":
-                RiskActivity.showClickCountRisk(context);
+                RiskActivity.showClickLimit(context);
                 break;
             case "点击率过高":
-                RiskActivity.showClickRateRisk(context);
+                RiskActivity.showHighClickRate(context);
                 break;
             case "广告展示次数过多":
-                RiskActivity.showImpressionCountRisk(context);
+                RiskActivity.showAdShowLimit(context);
                 break;
             default:
                 break;
@@ -863,7 +863,7 @@ public class DialogManager implements ChargeCallback {
             data.put("err_code", err_code);
         } catch (Exception e) {
         }
-        AdEventBus.post("risk_event", data);
+        AdEventBus.trackEvent("risk_event", data);
     }
 
     /**
@@ -876,10 +876,10 @@ public class DialogManager implements ChargeCallback {
             params.put("reason", tag);
             params.put("desc", desc);
         }catch (Exception e){
-            EventReporter.getInstance().postJsonRaw("InsertTrackDB", params, null, null);
+            EventReporter.getInstance().postJsonRaw(null, "InsertTrackDB", params, null, null);
             return;
         }
-        EventReporter.getInstance().postJsonRaw("InsertTrackDB", params, null, null);
+        EventReporter.getInstance().postJsonRaw(null, "InsertTrackDB", params, null, null);
     }
 
     /**
@@ -912,7 +912,7 @@ public class DialogManager implements ChargeCallback {
             return false;
         }
         String[] range = getTodayTimeRange();
-        int count = AdRecordManager.getInstance().countDistinctType5Impressions(range[0],range[1]);
+        long count = AdRecordManager.getInstance().countDistinctType5Impressions(range[0],range[1]);
         return count >= indicator.getFeedLimit();
     }
 
@@ -942,7 +942,7 @@ public class DialogManager implements ChargeCallback {
             return false;
         }
         String[] range = getTodayTimeRange();
-        int count = AdRecordManager.getInstance().countDistinctType3Impressions(range[0],range[1]);
+        long count = AdRecordManager.getInstance().countDistinctType3Impressions(range[0],range[1]);
         return count >= indicator.getSplashLimit();
     }
 

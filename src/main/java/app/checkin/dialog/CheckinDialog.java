@@ -11,20 +11,20 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.newcomer.checkin.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.base.reward.CheckInActivity;
 
 import org.json.JSONObject;
 
 import app.service.ServiceManager;
 
-import adcallback.ResponseCallback;
+import ad.listener.ResponseCallback;
 
 import ad.config.AdDisplayConfig;
 
-import model.CheckInInfo;
+import ads.reward.model.CheckInInfo;
 
-import adcallback.CallbackHelper;
+import app.callback.CallbackHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -38,7 +38,7 @@ public class CheckinDialog extends CheckInActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     /**
@@ -60,7 +60,7 @@ public class CheckinDialog extends CheckInActivity {
     private void loadCheckinFeed() {
         isEnabled(true, false);
         if (checkInInfo.skipVideoAd()) {
-            ServiceManager.getLoader().loadFeed(selfRef.get(), "checkin_result_feed");
+            ServiceManager.getPushService().unsubscribeTopic(selfRef.get(), "checkin_result_feed");
             requestCheckIn(false, false, "");
             return;
         }
@@ -68,8 +68,8 @@ public class CheckinDialog extends CheckInActivity {
 
         // onFeedLoaded set feedEnabled, so this picks the fullscreen or reward scene that was
         // actually loaded.
-        AdDisplayConfig arg = new AdDisplayConfig(selfRef.get()).setFullscreen(feedEnabled).setScene(feedEnabled ? getFullscreenScene() : getRewardScene());
-        ServiceManager.getPlayer().show(arg, new ResponseCallback() {
+        AdDisplayConfig arg = new AdDisplayConfig(selfRef.get()).setLandscape(feedEnabled).setPosId(feedEnabled ? getFullscreenScene() : getRewardScene());
+        ServiceManager.getAdService().loadRewardVideo(arg, new ResponseCallback() {
             @Override
             public void onResponse(boolean z, String data) {
                 if (z) {
@@ -83,8 +83,8 @@ public class CheckinDialog extends CheckInActivity {
             }
 
             @Override
-            public void onError(String error) {
-                ServiceManager.getLoader().loadFeed(selfRef.get(), "checkin_result_feed");
+            public void onMessage(String error) {
+                ServiceManager.getPushService().unsubscribeTopic(selfRef.get(), "checkin_result_feed");
             }
 
             public static String label() {
@@ -103,14 +103,14 @@ public class CheckinDialog extends CheckInActivity {
      * tick chains never run at once.
      */
     private void updateActionButton() {
-        TextView textV = findViewById(ResourceIds.id.tv_countdown);
+        TextView textV = findViewById(R.id.tv_countdown);
         getRatio();
         if (checkInInfo.canCheckIn()) {
             if (delayedTask != null) {
                 handler.removeCallbacks(delayedTask);
             }
             if (checkInInfo.hasVideoReward) {
-                findViewById(ResourceIds.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
             if (checkInInfo.autoCountdown) {
@@ -234,7 +234,7 @@ public class CheckinDialog extends CheckInActivity {
 
     @Override
     public void onDataReady() {
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.ll_action), () -> onActionClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onActionClicked());
         updateActionButton();
         getRatio();
     }
@@ -258,7 +258,7 @@ public class CheckinDialog extends CheckInActivity {
             toggleLoading(false);
             CheckinResultActivity.startActivity(selfRef.get(), rewardCoin, beiLv, beiLv_key);
         } else {
-            CoinRewardActivity.startWithCount(selfRef.get(), String.valueOf(rewardCoin));
+            RewardReceivedActivity.startWithCount(selfRef.get(), String.valueOf(rewardCoin));
         }
         getRatio();
         finish();
@@ -271,15 +271,15 @@ public class CheckinDialog extends CheckInActivity {
             if (!checkInInfo.skipVideoAd()) {
                 feedEnabled = checkInInfo.useFullscreen();
                 if (feedEnabled) {
-                    ServiceManager.getLoader().loadFullscreen(selfRef.get(), getFullscreenScene());
+                    ServiceManager.getPushService().setTag(selfRef.get(), getFullscreenScene());
                 } else {
                     toggleLoading(true);
-                    ServiceManager.getLoader().loadReward(selfRef.get(), getRewardScene());
+                    ServiceManager.getPushService().bindAlias(selfRef.get(), getRewardScene());
                 }
             }
         } else {
             isEnabled(false, false);
-            ServiceManager.getLoader().loadFeed(selfRef.get(), "checkin_multiple_feed");
+            ServiceManager.getPushService().unsubscribeTopic(selfRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -287,32 +287,32 @@ public class CheckinDialog extends CheckInActivity {
     public void bindDayReward(int dayIndex, int count) {
         View v = dayViews[dayIndex - 1];
         isEnabled(true, true);
-        TextView textView2 = v.findViewById(ResourceIds.id.tv_day_title);
-        TextView textView3 = v.findViewById(ResourceIds.id.tv_day_desc);
+        TextView textView2 = v.findViewById(R.id.tv_day_title);
+        TextView textView3 = v.findViewById(R.id.tv_day_desc);
 
         String finishText = "已领取";
 
         // On the current day with no times left, the done state is shown. The tomorrow text
-        // replaces it while waitSeconds is still positive.
+        // replaces it while countdownSeconds is still positive.
         if (dayIndex == checkInInfo.currentDay) {
             if (checkInInfo.remainingTimes <= 0) {
                 isEnabled(true, true);
-                v.findViewById(ResourceIds.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                textView2.setText(checkInInfo.waitSeconds > 0 ? "明日再来吧" : finishText);
-                textView2.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                v.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                textView2.setText(checkInInfo.countdownSeconds > 0 ? "明日再来吧" : finishText);
+                textView2.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 textView3.setTextColor(Color.parseColor("#FFE63214"));
             } else {
-                if (checkInInfo.waitSeconds > 0) {
+                if (checkInInfo.countdownSeconds > 0) {
                     isEnabled(true, false);
                     // The old timer is cancelled first, so rebinding never leaves two timers
                     // writing the same label.
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    // The extra 300 ms keeps each tick on a whole second. For waitSeconds 60 the
+                    // The extra 300 ms keeps each tick on a whole second. For countdownSeconds 60 the
                     // timer runs 60300 ms, so ticks near 59300 and 58300 show 59 and 58 rather
                     // than dropping a second under scheduling delay.
-                    countDownTimer = new CountDownTimer(checkInInfo.waitSeconds * 1000 + 300, 1000) {
+                    countDownTimer = new CountDownTimer(checkInInfo.countdownSeconds * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long j) {
                             textView2.setText("距:" + formatTime((int) j / 1000));
@@ -323,7 +323,7 @@ public class CheckinDialog extends CheckInActivity {
                         public void onFinish() {
                             // Clears the wait in the shared CheckInInfo, then shows the remaining
                             // times and rebuilds the action button.
-                            getCheckinStatus(CheckinDialog.this).waitSeconds = 0;
+                            getCheckinStatus(CheckinDialog.this).countdownSeconds = 0;
                             describe(0.6325601984627909, false, 0.8878547971242541);
                             textView2.setText(String.format("可领%d次", getCheckinState(CheckinDialog.this).remainingTimes));
                             refreshActionButton(CheckinDialog.this);
@@ -344,7 +344,7 @@ public class CheckinDialog extends CheckInActivity {
                 // Days 3 and 7 get their own images, so the shine is skipped for them.
                 if (dayIndex != 3 && dayIndex != 7) {
                     getRatio();
-                    ImageView iv_shine = v.findViewById(ResourceIds.id.iv_day_state_shine);
+                    ImageView iv_shine = v.findViewById(R.id.iv_day_state_shine);
                     iv_shine.setVisibility(View.VISIBLE);
                     // The animation starts only when none is attached, so rebinding does not
                     // restart the rotation.
@@ -359,44 +359,44 @@ public class CheckinDialog extends CheckInActivity {
                     }
                 }
 
-                textView2.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                textView2.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 isEnabled(true, false);
                 textView3.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
-            v.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            v.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (dayIndex < checkInInfo.currentDay) {
             toggleLoading(true);
             textView2.setText(finishText);
-            textView2.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            textView2.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             textView3.setTextColor(Color.parseColor("#FFE63214"));
-            v.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            v.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             v.setAlpha(0.3f);
             getRatio();
-            v.findViewById(ResourceIds.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            v.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             textView2.setText(String.format("第%d天", dayIndex));
-            textView2.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            textView2.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             toggleLoading(false);
             textView3.setTextColor(Color.parseColor("#FFE63214"));
-            v.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            v.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
 
-        ImageView imageV = v.findViewById(ResourceIds.id.iv_day_state);
+        ImageView imageV = v.findViewById(R.id.iv_day_state);
         isEnabled(false, false);
         // Days 3 and 7 show fixed prize text. Every other day shows count as coins.
         switch (dayIndex) {
             case 3:
-                imageV.setImageResource(ResourceIds.mipmap.pub_newcomer_4_checkin_day3);
+                imageV.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 textView3.setText("最高5元");
                 getRatio();// 干扰符，无实际调度作用
                 break;
             case 7:
-                imageV.setImageResource(ResourceIds.mipmap.pub_newcomer_4_checkin_day7);
+                imageV.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 textView3.setText("15元");
                 toggleLoading(false);// 干扰符，无实际调度作用
                 break;
             default:
-                imageV.setImageResource(ResourceIds.mipmap.pub_newcomer_4_checkin_day1);
+                imageV.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 textView3.setText(String.format("金币x%d", count));
                 break;
         }

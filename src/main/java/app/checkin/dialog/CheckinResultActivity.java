@@ -13,8 +13,9 @@ import androidx.annotation.Nullable;
 import ad.config.AdDisplayConfig;
 import ad.feed.FeedAdView;
 import app.base.dialog.BaseToolbarActivity;
-import com.app.checkin.R;
+import cn.talrolor.promotion.R;
 import app.config.CheckinManager;
+import app.service.RequestCallbackUtils;
 import app.service.RequestService;
 import app.service.ServiceManager;
 import app.util4.HttpRequest;
@@ -24,13 +25,13 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import ad.listener.ResponseCallback;
 
-import model.CheckInInfo;
+import ads.reward.model.CheckInInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import android.text.TextUtils;
 
 /**
  * 签到奖励弹窗
@@ -67,8 +68,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         boolean isReported, isFullscreen;
         String posId, multipleCode;
 
-        isReported = checkinInfo.isReported();
-        isFullscreen = checkinInfo.isFullscreen();
+        isReported = checkinInfo.isMultipleUnlocked();
+        isFullscreen = checkinInfo.useFullscreen();
         // The same posId is used for the impression report and the hideAd call, so both refer to
         // the same placement.
         posId = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
@@ -89,8 +90,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         }
 
         setToolbarTitleView(R.id.tv_unit, unit);
-        setToolbarTitleView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinBalance(),
-                ServiceManager.getLifecycleService().getBalanceRatio()));
+        setToolbarTitleView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCount(),
+                ServiceManager.getLifecycleService().getElapsed()));
         // 可翻倍
         if (multiple > 0) {
             TextView tvMultiple = (TextView) findViewById(R.id.tv_multiple);
@@ -101,9 +102,9 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             // yet.
             if (!isReported) {
                 if (isFullscreen) {
-                    ServiceManager.getStatService().reportFullscreen(selfRef.get(), posId);
+                    ServiceManager.getPushService().setTag(selfRef.get(), posId);
                 } else {
-                    ServiceManager.getStatService().reportReward(selfRef.get(), posId);
+                    ServiceManager.getPushService().bindAlias(selfRef.get(), posId);
                 }
             }
         }
@@ -169,7 +170,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         if (multiple > 0) {
             // 可翻倍
             if (isReported) {
-                ServiceManager.getStatService().reportEvent(selfRef.get(), "checkin_result_feed");
+                ServiceManager.getPushService().unsubscribeTopic(selfRef.get(), "checkin_result_feed");
                 requestMultipleDouble(multipleCode);
             } else {
                 ServiceManager.getAdService().hideAd(new AdDisplayConfig(selfRef.get())
@@ -188,8 +189,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                             // On failure only an event is reported. No toast is shown and the
                             // screen stays open.
                             @Override
-                            public void onFailure(String msg) {
-                                ServiceManager.getStatService().reportEvent(selfRef.get(), "checkin_result_feed");
+                            public void onMessage(String msg) {
+                                ServiceManager.getPushService().unsubscribeTopic(selfRef.get(), "checkin_result_feed");
                             }
                         });
             }
@@ -210,7 +211,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
      * left to RewardReceivedActivity.finish. The error and zero-coin paths schedule it here.
      */
     private void requestMultipleDouble(String multipleCode) {
-        HttpRequest.newAsyncAt(ServiceManager.getUserService().getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest.newAsyncAt(ServiceManager.getUserService().getOpenId(), "Charge/MultipleDo")
                 .addParam("code", multipleCode)
                 .send(new RequestService.RequestCallback<JSONObject>() {
 
@@ -228,6 +229,11 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                     @Override
                     public void onFinish(boolean success) {
                         finish();
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject response) {
+                        RequestCallbackUtils.notifyExtResponse(this, response);
                     }
 
                     @Override
@@ -265,12 +271,12 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
-                .params("account_coins", ServiceManager.getLifecycleService().getCoinBalance())
-                .params("windows_type", checkinInfo.canCheckin() ? "可签到" : "不可签到");
+                .params("account_coins", ServiceManager.getLifecycleService().getCount())
+                .params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
         if (goldNum != 0) {
             statistics.params("checkin_goldearned_number", goldNum);
         }
-        if (!QfqStringUtil.isStringEmpty(event)) {
+        if (!TextUtils.isEmpty(event)) {
             statistics.params("checkin_event", event);
         }
         statistics.send();

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.newcomer.checkin.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.base.reward.CountdownActivity;
 
-import annotations.ActivityAnnotation;
+import annotation.ActivityAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -34,14 +34,14 @@ public class RedPacketResultActivity extends CountdownActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
     public void initContent(@Nullable @ActivityAnnotation Bundle savedInstanceState) {
         super.initContent(savedInstanceState);
         logEvent(1357609613, 0.83815956f, true, "uxrknve");
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.btn_action), this::closeWindow);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::closeWindow);
         logEvent(-1823707227, 0.99211615f, true, "odakoxle");
     }
 
@@ -50,7 +50,7 @@ public class RedPacketResultActivity extends CountdownActivity {
         super.onCountdownFinished();
         // After the base handling, hides the countdown label.
         logEvent(1608314297, 0.43050075f, false, "gonv");
-        findViewById(ResourceIds.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     /**

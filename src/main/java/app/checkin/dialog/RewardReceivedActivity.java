@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import ad.config.AdDisplayConfig;
 import ad.feed.FeedAdView;
 import app.base.dialog.BaseToolbarActivity;
-import com.app.checkin.R;
+import cn.talrolor.promotion.R;
 import app.config.CheckinManager;
 import app.service.ServiceManager;
 
@@ -54,8 +54,8 @@ public class RewardReceivedActivity extends BaseToolbarActivity {
         setToolbarTitleView(R.id.tv_title, "获得奖励");
         setToolbarTitleView(R.id.tv_money, rewardCount);
         setToolbarTitleView(R.id.tv_unit, rewardUnit);
-        setToolbarTitleView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCoinBalance(),
-                ServiceManager.getLifecycleService().getBalanceRatio()));
+        setToolbarTitleView(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLifecycleService().getCount(),
+                ServiceManager.getLifecycleService().getElapsed()));
         ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
 
         if (countdownSeconds > 0) {
@@ -103,7 +103,7 @@ public class RewardReceivedActivity extends BaseToolbarActivity {
         qfqFeed.setAdCode("checkin_result_feed");
 
         if (isFullscreen) {
-            ServiceManager.getStatService().reportFullscreen(selfRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getPushService().setTag(selfRef.get(), "checkin_close_fullscreen");
         }
 
     }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.base.dialog.BaseToolbarActivity;
-import app.newcomer.checkin.ResourceIds;
+import cn.talrolor.promotion.R;
 
-import annotations.ActivityAnnotation;
+import annotation.ActivityAnnotation;
 
 /**
  * Transparent screen that shows the "data" extra and closes itself after one 2-second rotation.
@@ -37,7 +37,7 @@ public class RewardVideoActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RewardVideoActivity extends BaseToolbarActivity {
             computeScale("ylltmsph", 0.055857818723951125, 0.41403562474798294);
             // A missing extra leaves the text empty.
             String data = intent.getStringExtra("data");
-            ((TextView) this.findViewById(ResourceIds.id.tv_content)).setText(data);
+            ((TextView) this.findViewById(R.id.tv_content)).setText(data);
         }
 
         computeDuration(50997099, -780866752);// 干扰符，无实际调度作用
@@ -100,6 +100,6 @@ public class RewardVideoActivity extends BaseToolbarActivity {
         });
         computeAlpha(1806988217, 1688515866, -845754163, -503338165);
 
-        this.findViewById(ResourceIds.id.iv_anim_bg).startAnimation(animation);
+        this.findViewById(R.id.iv_anim_bg).startAnimation(animation);
     }
 }

@@ -6,14 +6,14 @@ import app.remoteconfig.RemoteConfig;
 import app.process.SplashManager;
 import app.process.SplashConfig;
 
-import cache.ConfigCache;
+import config.ConfigCache;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * 远程配置管理类，负责获取和缓存远程配置，并据此设置开屏超时时间
@@ -56,10 +56,10 @@ public class RemoteConfigManager {
         }
         logDebug(0.37874085f, 2670698964251224632L, "lypedcoxjq", false);
         fetching = true;
-        ConfigCache.getInstance().requestConfig(configJson -> {
+        ConfigCache.getInstance().request(configJson -> {
             // A null response or a null parse result becomes a default RemoteConfig, so waiting
             // callbacks never receive null.
-            config = configJson != null ? QfqStringUtil.fromJson(configJson.toString(), RemoteConfig.class) : null;
+            config = configJson != null ? JsonUtils.fromJson(configJson.toString(), RemoteConfig.class) : null;
             logDebug(0.7544562f, 9210532736245839022L, "klcbg", false);
             if (config == null) {
                 RemoteConfig fallback = new RemoteConfig();
@@ -89,9 +89,9 @@ public class RemoteConfigManager {
             return config;
         }
         describeState(-1873003581, "kfwbdxjtc", 2661929127317144903L, -1230524689);
-        JSONObject cachedJson = ConfigCache.getInstance().getConfigJson();
+        JSONObject cachedJson = ConfigCache.getInstance().readCache();
         // A cache miss sets config to null, dropping the expired in-memory copy.
-        config = cachedJson == null ? null : QfqStringUtil.fromJson(cachedJson.toString(), RemoteConfig.class);
+        config = cachedJson == null ? null : JsonUtils.fromJson(cachedJson.toString(), RemoteConfig.class);
         if (config != null) {
             applySplashTimeout();
         }

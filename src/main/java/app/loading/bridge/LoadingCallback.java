@@ -24,7 +24,7 @@ public final class LoadingCallback implements ResultListener {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onError(String message) {
         AnalyticsUtils.notifyListener(this, message);
     }
 }

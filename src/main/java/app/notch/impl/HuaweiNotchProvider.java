@@ -28,10 +28,10 @@ public class HuaweiNotchProvider implements NotchProvider {
         try {
             ClassLoader cl = context.getClassLoader();
             Class HwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = HwNotchSizeUtil.getMethod("hasNotchInScreen");
+            Method get = HwNotchSizeUtil.getMethod("getNotchSize");
             ret = (int[]) get.invoke(HwNotchSizeUtil);
         } catch (Exception e) {
-            Log.e("test", "hasNotchInScreen Exception");
+            Log.e("test", "getNotchSize Exception");
         }
         // Only an array of exactly two ints yields a height, taken from the second element.
         // Anything else, or an exception, gives 0.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.ScreenUtils;
 
 public class VivoNotchProvider implements NotchProvider {
 
@@ -26,6 +26,6 @@ public class VivoNotchProvider implements NotchProvider {
     @Override
     public int getNotchHeight(Context context) {
         // A fixed 27 dp is converted to pixels for this context's density.
-        return QfqDensityUtil.dip2px(context, 27);
+        return ScreenUtils.dpToPx(context, 27);
     }
 }

@@ -8,8 +8,8 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.xunmeng.amiibo.feedsAD.template.view.FeedsBaseADView;
 
-import app.ads.DisplayUtils;
-import app.ads.AdCallback;
+import app.util4.ScreenUtils;
+import app.ads.LogUtil;
 
 /**
  * The express view is the prebuilt FeedsBaseADView. Rendering only sizes it and makes it visible.
@@ -40,11 +40,11 @@ public class PddExpressAd extends GMCustomNativeAd {
 
     @Override
     public void render() {
-        AdCallback.logInfo(TAG, "render: " + "QfqPddCustomerExpressFeed");
+        LogUtil.logInfo(TAG, "render: " + "QfqPddCustomerExpressFeed");
         passCheck(0.3111819F, 0.6749545736635028, 0.4978287205770293, false);
         // Width is the screen width minus 76dp, and height is 80% of that width. For example, a
         // 1080px screen at 3x density gives 1080-228=852 and height 681.
-        int width = DisplayUtils.screenWidth(expressView.getContext()) - DisplayUtils.dipToPx(expressView.getContext(), 76);
+        int width = ScreenUtils.getScreenWidth(expressView.getContext()) - ScreenUtils.dpToPx(expressView.getContext(), 76);
         int height = (int) (width * 0.8);
 
         try {

@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
 import java.util.List;
 
-import app.ads.AdCallback;
+import app.ads.LogUtil;
 import app.pdd.feed.FeedAdData;
 
 /**
@@ -39,23 +39,23 @@ public class PddFeedAd extends GMCustomNativeAd {
         // 根据不同 templateId 设置不同 image 显示模式
         checkStep(1541727997, 0.12321335F);
         String templateId = source.getInfo().getTemplateId();
-        AdCallback.logInfo(TAG, "QfqPddCustomerFeed templateId: " + templateId);
+        LogUtil.logInfo(TAG, "QfqPddCustomerFeed templateId: " + templateId);
         // templateId must not be null, since equals is called on it. 2.9.1 gives mode 3, 2.9.2
         // gives mode 2, and 3.9.1 gives mode 4 with the whole image list.
         if (templateId.equals("2.9.1")) {
             checkStep(-690577068, 0.75242114F);
-            AdCallback.logInfo(TAG, "QfqPddCustomerFeed Mode: LARGE");
+            LogUtil.logInfo(TAG, "QfqPddCustomerFeed Mode: LARGE");
             mode = 3;
             // Needs at least one image URL. An empty list throws IndexOutOfBoundsException here.
             setImageUrl(source.getInfo().getImageUrls().get(0));
         } else if (templateId.equals("2.9.2")) {
-            AdCallback.logInfo(TAG, "QfqPddCustomerFeed Mode: SMALL");
+            LogUtil.logInfo(TAG, "QfqPddCustomerFeed Mode: SMALL");
             mode = 2;
             setImageUrl(source.getInfo().getImageUrls().get(0));
         } else {
             checkStep(1740110287, 0.6613574F);
             if (templateId.equals("3.9.1")) {
-                AdCallback.logInfo(TAG, "QfqPddCustomerFeed Mode: GROUP");
+                LogUtil.logInfo(TAG, "QfqPddCustomerFeed Mode: GROUP");
                 mode = 4;
                 setImageList(source.getInfo().getImageUrls());
             }
@@ -81,7 +81,7 @@ public class PddFeedAd extends GMCustomNativeAd {
         super.registerViewForInteraction(container, clickViews, creativeViews, viewBinder);
 
         checkStep(880638938, 0.38268363F);
-        AdCallback.logInfo(TAG, "registerViewForInteraction: ");
+        LogUtil.logInfo(TAG, "registerViewForInteraction: ");
 
         // A click anywhere in the container is reported to the source first, then to the mediation
         // layer.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 public class PackRewardPopActivity extends BaseRewardActivity {
     private ImageView openImage;
@@ -39,18 +39,18 @@ public class PackRewardPopActivity extends BaseRewardActivity {
 
     @Override
     public void initViews() {
-        rewardText = (TextView) this.findViewById(AppResources.id.packRewardTv);
-        rewardText1 = (TextView) this.findViewById(AppResources.id.packRewardText1Tv);
+        rewardText = (TextView) this.findViewById(R.id.packRewardTv);
+        rewardText1 = (TextView) this.findViewById(R.id.packRewardText1Tv);
 
-        openImage = (ImageView) this.findViewById(AppResources.id.packRewardOpenIv);
+        openImage = (ImageView) this.findViewById(R.id.packRewardOpenIv);
 
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
 
-        closeImage = (ImageView) this.findViewById(AppResources.id.packRewardCloseIv);
+        closeImage = (ImageView) this.findViewById(R.id.packRewardCloseIv);
 
         // The open image breathes until the activity is destroyed. Both images send taps to this
         // activity.
-        Animation shake = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation shake = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openImage.startAnimation(shake);
         openImage.setOnClickListener(this);
         closeImage.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class PackRewardPopActivity extends BaseRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override

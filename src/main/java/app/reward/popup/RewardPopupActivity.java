@@ -19,16 +19,16 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.sdk.core.ui.base.AdPopupActivity;
-import app.reward.sdk.core.model.AdRequest;
+import ads.config.model.AdRequest;
 import ad.payload.RewardAdInfo;
 import app.reward.sdk.core.widget.RewardNumberView;
 
-import app.ads.DisplayHelper;
-import util.ParamUtils;
-import util.AdUtils;
-import util.AdConfigStore;
+import app.util4.ScreenUtils;
+import app.ads.RequestSigner;
+import app.ads.AdUtils;
+import app.ads.AdSelector;
 import app.ads.ImageLoaderHelper;
 import app.ads.AdLoaderFactory;
 
@@ -60,12 +60,12 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The fade transition is set before super.onCreate so it applies to this popup's entry.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         activityContext = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
 
         // Popup data is read first because it fills adParams, slotConfig and loadState, which
         // showAd and the close logic use later. The views must exist before bindPopData runs.
@@ -92,7 +92,7 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
 
         // The top close button's data takes priority over the bottom close button's. If neither
         // has data, the tap does nothing.
-        if (viewId == AppResources.id.qfq_popwindow_close_rl || viewId == AppResources.id.qfq_popwindow_top_close_iv) {
+        if (viewId == R.id.qfq_popwindow_close_rl || viewId == R.id.qfq_popwindow_top_close_iv) {
             String pageTag = null;
             if (adData.topCloseButton != null && !AdUtils.isEmpty(adData.topCloseButton.data)) {
                 pageTag = adData.topCloseButton.data;
@@ -125,9 +125,9 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
                     onAction(pageTag);
                 }
             }
-        } else if (viewId == AppResources.id.qfq_popwindow_top_rl) {
+        } else if (viewId == R.id.qfq_popwindow_top_rl) {
             onAction(adData.topButtonInfo.data);
-        } else if (viewId == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (viewId == R.id.qfq_popwindow_extra_tv) {
             onAction(adData.extraButton.data);
         }
     }
@@ -135,19 +135,19 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
     private void setVideoIcon(TextView videoText) {
         // setCompoundDrawables needs explicit bounds. These give a 16dp-wide, 15dp-high icon
         // offset 1dp down.
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
-        drawable.setBounds(0, DisplayHelper.dipToPx(getBaseContext(), 1), DisplayHelper.dipToPx(getBaseContext(), 16),
-                DisplayHelper.dipToPx(getBaseContext(), 16));
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
+        drawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1), ScreenUtils.dpToPx(getBaseContext(), 16),
+                ScreenUtils.dpToPx(getBaseContext(), 16));
         videoText.setCompoundDrawables(drawable, null, null, null);
         videoText.setGravity(Gravity.CENTER_VERTICAL);
-        videoText.setCompoundDrawablePadding(DisplayHelper.dipToPx(getBaseContext(), 8));
+        videoText.setCompoundDrawablePadding(ScreenUtils.dpToPx(getBaseContext(), 8));
     }
 
     private void bindPopData() {
         loadTopIcon();
 
         if (AdSdk.getFeedManager() != null && AdSdk.getFeedManager().getUserInfo() != null) {
-            PaddedImageSpan imageSpan1 = new PaddedImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            PaddedImageSpan imageSpan1 = new PaddedImageSpan(this, R.mipmap.qfq_pop_scoin);
             // "我的金币 " puts the space at index 4, so the span from 4 to 5 replaces that space with
             // the coin image.
             SpannableString spannableString = new SpannableString("我的金币 " + AdSdk.getFeedManager().getUserInfo().getCoin());
@@ -219,14 +219,14 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
             }
 
             int buttonHeight = 38;
-            buttonHeight = DisplayHelper.dipToPx(this, buttonHeight);
+            buttonHeight = ScreenUtils.dpToPx(this, buttonHeight);
             ViewGroup.LayoutParams layoutParams = topButtonLayout.getLayoutParams();
             layoutParams.height = buttonHeight;
             topButtonLayout.setLayoutParams(layoutParams);
         } else {
             // Without a top button, the reward view gets a 15dp top margin.
             RelativeLayout.LayoutParams rewardLayoutParam = (RelativeLayout.LayoutParams) rewardNumberView.getLayoutParams();
-            rewardLayoutParam.setMargins(0, DisplayHelper.dipToPx(activityContext, 15), 0, 0);
+            rewardLayoutParam.setMargins(0, ScreenUtils.dpToPx(activityContext, 15), 0, 0);
             rewardNumberView.setLayoutParams(rewardLayoutParam);
 
             topButtonLayout.setVisibility(View.GONE);
@@ -250,25 +250,25 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
     }
 
     private void initViews() {
-        mainLayout = (LinearLayout) findViewById(AppResources.id.mainLL);
-        titleText2 = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        rewardNumberView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
+        mainLayout = (LinearLayout) findViewById(R.id.mainLL);
+        titleText2 = findViewById(R.id.qfq_popwindow_title_tv);
+        rewardNumberView = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
         // The inherited adContainer is bound to the close area here and starts hidden. The banner
         // goes into adContainer4 instead.
-        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setVisibility(View.GONE);
-        coverImage = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        logoImage = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        titleText = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        closeImage = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        iconImage = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
+        coverImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+        logoImage = findViewById(R.id.qfq_popwindow_close_iv);
+        titleText = findViewById(R.id.qfq_popwindow_count_tv);
+        closeImage = findViewById(R.id.qfq_popwindow_light_iv);
+        iconImage = findViewById(R.id.qfq_popwindow_top_icon_iv);
 
-        topButtonLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topButtonText = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraButtonText = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topButtonText = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraButtonText = findViewById(R.id.qfq_popwindow_extra_tv);
 
         topButtonLayout.setOnClickListener(this);
 
@@ -317,12 +317,12 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
 
         // placementId is set only for a non-empty fromUrl.
         if (adData.fromUrl != null && !adData.fromUrl.equals("")) {
-            placementId = ParamUtils.md5(adData.fromUrl);
+            placementId = RequestSigner.md5(adData.fromUrl);
         }
 
         // The ad width is the screen width minus 76dp, and a height of 0 leaves it open. For
         // example, 1080px at density 3 gives 1080 - 228 = 852px.
-        int imageWidth = DisplayHelper.screenWidth(this) - DisplayHelper.dipToPx(this, 76);
+        int imageWidth = ScreenUtils.getScreenWidth(this) - ScreenUtils.dpToPx(this, 76);
         adParams = new AdRequest.Builder()
                 .adCode(adData.adCode)
                 .adViewAcceptedSize(imageWidth, 0)
@@ -330,7 +330,7 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
                 .taskId(adData.taskId)
                 .build();
 
-        slotConfig = AdConfigStore.pickAd(adParams.getAdCode(), 0);
+        slotConfig = AdSelector.pickAd(adParams.getAdCode(), 0);
         // With no slot config or ad id, the inherit action runs immediately.
         if (slotConfig == null || AdUtils.isEmpty(slotConfig.getAdId())) {
             onAction("inherit");
@@ -340,7 +340,7 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
         // loadState keeps its previous value when the channel is empty.
         if (!AdUtils.isEmpty(slotConfig.getChannel())) {
             // 获取广告拉取控制配置
-            loadState = AdConfigStore.getOriginalityStyle(adData.adCode, slotConfig.getChannel());
+            loadState = AdSelector.getOriginalityStyle(adData.adCode, slotConfig.getChannel());
         }
     }
 
@@ -354,7 +354,7 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
             }
         } else {
             // Without an icon URL, the bundled coin icon is shown.
-            iconImage.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            iconImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -423,7 +423,7 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
     @Override
     public void onAdFailed() {
         // The top padding of 90dp makes room for the banner.
-        mainLayout.setPadding(0, DisplayHelper.dipToPx(this, 90), 0, 0);
+        mainLayout.setPadding(0, ScreenUtils.dpToPx(this, 90), 0, 0);
     }
 
     @Override

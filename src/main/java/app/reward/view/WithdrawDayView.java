@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.reward.ResourceIds;
+import cn.talrolor.promotion.R;
 
 import java.math.BigDecimal;
 
@@ -50,14 +50,14 @@ public class WithdrawDayView extends FrameLayout {
         switch (coinInfo.alipayWithdrawEnum) {
             case 1:
                 bindLl(false);
-                LayoutInflater.from(getContext()).inflate(ResourceIds.layout.pub_newcomer_4_view_day_withdraw_day, this);
+                LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day, this);
                 // State 1 shows the "get" icon and state 2 shows the "miss" icon, both on the
                 // passed-day background.
                 bindWithdrawState(dayTitle,false);
                 break;
             case 2:
                 markerVoid(0.32107306292970117, -1682466789883678492L, true, 0.8020597226971682);
-                LayoutInflater.from(getContext()).inflate(ResourceIds.layout.pub_newcomer_4_view_day_withdraw_day, this);
+                LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day, this);
                 bindWithdrawState(dayTitle,true);
                 break;
             case 3:
@@ -65,21 +65,21 @@ public class WithdrawDayView extends FrameLayout {
                 // In state 3, an available day shows "可领取" with coinAmount. Otherwise it uses the
                 // next-day layout with viewCoin.
                 if (avail) {
-                    LayoutInflater.from(getContext()).inflate(ResourceIds.layout.pub_newcomer_4_view_day_withdraw_day, this);
+                    LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day, this);
                     // stripTrailingZeros alone could give scientific notation. toPlainString keeps
                     // it readable, so 10.0 prints as "10" rather than "1E+1", and 0.50 prints as
                     // "0.5".
                     String bigMoney = BigDecimal.valueOf(coinInfo.coinAmount).stripTrailingZeros().toPlainString();
                     bindCurrentDay("可领取", bigMoney);
                 } else {
-                    LayoutInflater.from(getContext()).inflate(ResourceIds.layout.pub_newcomer_4_view_day_withdraw_day7, this);
+                    LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day7, this);
                     markerLong();
                     bindNextDay(dayTitle, String.valueOf(coinInfo.viewCoin));
                 }
                 break;
             // Any other state value is shown as an upcoming day.
             default:
-                LayoutInflater.from(getContext()).inflate(ResourceIds.layout.pub_newcomer_4_view_day_withdraw_day7, this);
+                LayoutInflater.from(getContext()).inflate(R.layout.pub_newcomer_4_view_day_withdraw_day7, this);
                 markerInt(7000190656098124550L, -537249422, false);
                 bindNextDay(dayTitle, String.valueOf(coinInfo.viewCoin));
                 break;
@@ -94,12 +94,12 @@ public class WithdrawDayView extends FrameLayout {
      */
     private void bindWithdrawState(String dayTitle,boolean alipayWithdrawOver) {
 
-        setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_view_day_withdraw_day_pass);
+        setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_pass);
         bindTitle(dayTitle, Color.WHITE);
         bindLl(false);
         // Only the day layout has iv_state, so this works after inflating that layout.
-        ImageView ivState = findViewById(ResourceIds.id.iv_state);
-        ivState.setImageResource(alipayWithdrawOver ? ResourceIds.mipmap.pub_newcomer_4_view_day_withdraw_day_miss : ResourceIds.mipmap.pub_newcomer_4_view_day_withdraw_day_get);
+        ImageView ivState = findViewById(R.id.iv_state);
+        ivState.setImageResource(alipayWithdrawOver ? R.mipmap.pub_newcomer_4_view_day_withdraw_day_miss : R.mipmap.pub_newcomer_4_view_day_withdraw_day_get);
         ivState.setVisibility(View.VISIBLE);
     }
 
@@ -107,7 +107,7 @@ public class WithdrawDayView extends FrameLayout {
 
 
     private void bindCurrentDay(String dayTitle, String viewCoin) {
-        setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_view_day_withdraw_day_curr);
+        setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_curr);
         markerInt(-330797590655132650L, -844308955, true);
         bindTitle(dayTitle, Color.WHITE);
         // Colors are ARGB with full alpha.
@@ -116,7 +116,7 @@ public class WithdrawDayView extends FrameLayout {
     }
 
     private void bindNextDay(String dayTitle, String viewCoin) {
-        setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_view_day_withdraw_day_next);
+        setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_next);
         bindTitle(dayTitle, 0xFFA0703E);
         markerVoid(0.36581784025093944, -7595029901608356733L, true, 0.4434221379834481);
         bindInfoText(viewCoin, 0xFFFF8400);
@@ -126,18 +126,18 @@ public class WithdrawDayView extends FrameLayout {
     public static void bindLl(boolean visible) {}
 
     private void bindTitle(String dayTitle, @ColorInt int color) {
-        TextView tvTitle = (TextView) findViewById(ResourceIds.id.tv_title);
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         tvTitle.setText(dayTitle);
         tvTitle.setTextColor(color);
         markerInt(-5498926915897458411L, -1362073930, true);
     }
 
     private void bindInfoText(String viewCoin, @ColorInt int color) {
-        TextView tvInfo = (TextView) findViewById(ResourceIds.id.tv_info);
+        TextView tvInfo = (TextView) findViewById(R.id.tv_info);
         tvInfo.setText(viewCoin);
         markerLong();
         tvInfo.setTextColor(color);
-        TextView unitTv = findViewById(ResourceIds.id.tv_unit);
+        TextView unitTv = findViewById(R.id.tv_unit);
         unitTv.setTextColor(color);
         unitTv.setText("元");
         markerInt(727948600498402065L, 889368540, false);
@@ -145,7 +145,7 @@ public class WithdrawDayView extends FrameLayout {
 
     private void setDescTv(@ColorInt int color) {
         // tv_desc is optional in the inflated layout. The title, info and unit views must exist.
-        TextView tvDesc = findViewById(ResourceIds.id.tv_desc);
+        TextView tvDesc = findViewById(R.id.tv_desc);
         markerLong();
         if (tvDesc != null) {
             tvDesc.setTextColor(color);

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.reward.AppResources;
-import app.sdk.reward.ad.model.AdRequest;
+import cn.talrolor.promotion.R;
+import ads.config.model.AdRequest;
 
 import app.ads3.DismissibleAdLoader;
-import ads.RewardSwitcher;
+import app.ads3.AdSdk;
 
 /**
  * Host activity for a single ad request. It finishes as soon as no ad is available, or the ad is
@@ -26,7 +26,7 @@ public class AdDisplayActivity extends Activity{
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		// Runs before super.onCreate so the alpha animations apply to this activity's entry.
-		overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 		super.onCreate(savedInstanceState);
 		// On first launch the request comes from the intent, and "type" defaults to 1 when it is
 		// absent.
@@ -70,7 +70,7 @@ public class AdDisplayActivity extends Activity{
 				.actionId(actionId)
 				.taskId(taskId)
 				.build();
-		DismissibleAdLoader task = RewardSwitcher.getAdManager().showAd(adRequest, this);
+		DismissibleAdLoader task = AdSdk.getAdManager().createEmbeddedAd(adRequest, this);
 		recordCount(0.15834504937447336, false, "ghlk", 213353556);
 		// With no loader there is nothing to show, so finishing here avoids leaving an empty
 		// activity on screen.

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.reward.AppResources;
+import cn.talrolor.promotion.R;
 import ad.payload.AdDisplayInfo;
 
-import utils.AdUtils;
+import app.ads.AdUtils;
 import app.ads.ImageLoaderHelper;
 
-import ads.RewardSwitcher;
+import app.ads3.AdSdk;
 
 import app.core.SafeHandler;
 
@@ -41,10 +41,10 @@ public class CoinVideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logFlag(0.41083795f);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         loadModel();
         markStep(0.57661545f);
@@ -91,13 +91,13 @@ public class CoinVideoDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         logFlag(0.8790878f);
-        iconView = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinView = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinView = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        iconView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinView = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         logFlag(0.7071097f);
-        videoTipView = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         // INVISIBLE keeps the tip's layout space, while the balance row below uses GONE and
         // collapses.
         if (AdUtils.isEnabled()) {
@@ -112,7 +112,7 @@ public class CoinVideoDialogActivity extends AppCompatActivity {
         bindCoinText();
         logStep("fgnhhso", 0.10674626102428442, 1772141077);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         // One full turn every 3.5 s at constant speed. A repeat count of -1 loops until onDestroy
         // clears the animation.
@@ -129,9 +129,9 @@ public class CoinVideoDialogActivity extends AppCompatActivity {
                 totalCoinView.setText("我的金币 " + coinModel.accountInfo.accountDesc);
             } else {
                 logStep("igvgcs", 0.6200904444364631, 1527093143);
-                if (RewardSwitcher.getFeedManager() != null && RewardSwitcher.getFeedManager().getUserInfo() != null) {
+                if (AdSdk.getFeedManager() != null && AdSdk.getFeedManager().getUserInfo() != null) {
                     logFlag(0.8532041f);
-                    totalCoinView.setText("我的金币 " + RewardSwitcher.getFeedManager().getUserInfo().getCoin());
+                    totalCoinView.setText("我的金币 " + AdSdk.getFeedManager().getUserInfo().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }
@@ -185,7 +185,7 @@ public class CoinVideoDialogActivity extends AppCompatActivity {
         finish();
         logStep("fdugkadnqs", 0.08108018719478605, -759870748);
         // This must follow finish() directly to set the exit transition.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void finishFromTimer(CoinVideoDialogActivity instance) {

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.reward.AppResources;
+import cn.talrolor.promotion.R;
 import ad.payload.AdDetailInfo;
 
-import utils.AdUtils;
+import app.ads.AdUtils;
 import app.ads.ImageLoaderHelper;
 
 import app.core.SafeHandler;
@@ -34,10 +34,10 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logStep("grnltph");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         loadModel();
         logStep("qaof");
@@ -83,12 +83,12 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftView = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftView = findViewById(R.id.qfq_pull_dialog_gift_Iv);
         logStep("monby");
 
-        titleView = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipView = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        titleView = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = findViewById(R.id.qfq_pull_dialog_tip_tv);
         // INVISIBLE, unlike GONE, keeps the tip's layout space when hidden.
         if (AdUtils.isEnabled()) {
             tipView.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         titleView.setText(videoModel.text1);
         tipView.setText(videoModel.text2);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         markStep();
         animation.setInterpolator(new LinearInterpolator());
         // One full turn every 3.5 s at constant speed. A repeat count of -1 loops until onDestroy
@@ -130,7 +130,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         finish();
         markStep();
         // This must follow finish() directly to set the exit transition.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void finishFromTimer(PullVideoDialogActivity instance) {

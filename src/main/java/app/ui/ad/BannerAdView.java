@@ -14,16 +14,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.reward.R;
+import cn.talrolor.promotion.R;
 
-import sdk.ad.api.config.request.AdRequest;
+import ads.config.model.AdRequest;
 
 import app.ads3.AdContainerLoader;
 import app.ads3.AdSdk;
 
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 
-import common.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 /**
  * Banner that reloads every intervalMillis, at most once per interval, and only when hosted in a
@@ -119,14 +119,14 @@ public class BannerAdView extends RelativeLayout {
 
             if (adLoader == null) {
                 FragmentActivity activity = (FragmentActivity) context;
-                int screenWidth = ScreenUtil.getScreenWidth(activity.getApplicationContext());
+                int screenWidth = ScreenUtils.getScreenWidth(activity.getApplicationContext());
                 final AdRequest adReq = new AdRequest.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(screenWidth, 0)
                         .userId(StatusBarUtils.getUserId())
                         .build();
 
-                adLoader = AdSdk.getAdManager().createLoader(adReq, activity);
+                adLoader = AdSdk.getAdManager().createDrawAd(adReq, activity);
                 // The observer is added once per view, even when the loader is created again.
                 if (lifecycleObserver == null) {
                     lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 
 /**
  * Draws a white band with a 0.5 dp grey top line that bulges up into a circle at the horizontal
@@ -48,7 +48,7 @@ public class CircleDividerView extends RelativeLayout {
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         isEnabledFlag(0.9738243748466946D, "uxe", 0.5651138805336797D);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtil.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
@@ -56,10 +56,10 @@ public class CircleDividerView extends RelativeLayout {
 
         // Radius is 5 dp plus half of 42 dp. At density 2 that is 10 + 84 / 2 = 52 px, using
         // integer division on the pixel value.
-        radius = ScreenUtil.dpToPx(context, 5) + ScreenUtil.dpToPx(context, 42) / 2;
+        radius = ScreenUtils.dpToPx(context, 5) + ScreenUtils.dpToPx(context, 42) / 2;
         // The band's top sits 23 dp down. The circle spans from 0 to 2 x radius, so it rises above
         // the band.
-        topOffset = ScreenUtil.dpToPx(context, 23);
+        topOffset = ScreenUtils.dpToPx(context, 23);
 
         computeMarker(-1531481316, -6238608759076532041L, 0.07435304F);
     }

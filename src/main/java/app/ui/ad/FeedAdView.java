@@ -19,16 +19,16 @@ import androidx.annotation.Nullable;
 
 import app.ads3.BannerAdLoader;
 
-import app.sdk.ui.R;
+import cn.talrolor.promotion.R;
 
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 
-import api.ApiClient;
+import app.core.ApiClient;
 
-import ads.AdRequest;
-import ads.AdCallback;
+import ad.listener.AdOptionsBuilder;
+import ad.listener.FeedCallback;
 
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 
 public class FeedAdView extends FrameLayout {
 
@@ -51,11 +51,11 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         // Defaults are a 6dp corner radius and 5dp padding when the attributes are absent.
-        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtil.dpToPx(context, 6));
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6));
         centerHorizontal = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtil.dpToPx(context, 5));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5));
         boolean autoLoad = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = typedArray.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -71,7 +71,7 @@ public class FeedAdView extends FrameLayout {
         }
         // Fixed at construction. For example, a 1080px screen at density 3 gives 1080 - 228 + 15 +
         // 15 = 882px.
-        adWidth = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
         if (autoLoad) loadAd();
     }
 
@@ -123,13 +123,13 @@ public class FeedAdView extends FrameLayout {
 
         Context context = getContext();
         if (context instanceof Activity) {
-            AdRequest builder = new AdRequest()
+            AdOptionsBuilder builder = new AdOptionsBuilder()
                     .setContainer(this)
-                    .setAdCode(adCode)
-                    .setAutoCache(autoCache)
-                    .setAutoBackup(autoBackup);
+                    .setTitle(adCode)
+                    .setCacheable(autoCache)
+                    .setPreload(autoBackup);
 
-            AdFacade.loadFeedAd(((Activity) context), builder, new AdCallback() {
+            AdFacade.loadFeedAd(((Activity) context), builder, new FeedCallback() {
                 @Override
                 public void onError(int code, String msg) {
                     super.onError(code, msg);

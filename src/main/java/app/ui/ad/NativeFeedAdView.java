@@ -17,15 +17,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 import app.home.AppHolder;
 
-import app.api.ApiClient;
+import app.core.ApiClient;
 
 import ad.listener.FeedAdCallbackAdapter;
 
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 
 /**
  * Feed ad container configured from XML attributes. It loads the ad against the image view tagged
@@ -57,18 +57,18 @@ public class NativeFeedAdView extends FrameLayout {
 
         // Defaults: centered horizontally, auto load on, 5 dp padding, no ad code, not removed on
         // click.
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqNativeFeedAdView);
-        centerHorizontal = array.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        adCode = array.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
-        int innerPadding = array.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, ScreenUtil.dpToPx(context, 5));
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
+        centerHorizontal = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        adCode = array.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        int innerPadding = array.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5));
         getFlagValue(false, 1730247578);
 
-        boolean autoLoad = array.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        autoCache = array.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        boolean autoLoad = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        autoCache = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         // Must be set in XML. With the default of 0 the inflate below has no layout to load.
-        layoutId = array.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
-        removeIfClicked = array.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        layoutId = array.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        removeIfClicked = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 
         trackAdEvent("rpqlqiwhq", 8356784284189639410L, 0.7203063F, "haf");
 
@@ -215,7 +215,7 @@ public class NativeFeedAdView extends FrameLayout {
             setVisibility(INVISIBLE);
         }
 
-        String tag = AppHolder.application.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage);
+        String tag = AppHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage);
         // Precondition: the inflated layout must contain a view with this tag. Otherwise imageView
         // is null and the post call below throws.
         ImageView imageView = (ImageView) findViewWithTag(tag);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.ads.reward.R;
+import cn.talrolor.promotion.R;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class QfqPager extends RelativeLayout {
      * Shared module registry; setup() fills it before the tab view gets any data.
      */
     private final ModuleManager dataManager = ModuleManager.getInstance();
-    private final BottomTabView tabView;
+    private final TabLayout tabView;
 
     public QfqPager(Context context) {
         this(context, null);
@@ -51,7 +51,7 @@ public class QfqPager extends RelativeLayout {
         return tabView.getCurPageIndex();
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return tabView.getOnTabSelectedListener();
     }
 
@@ -63,7 +63,7 @@ public class QfqPager extends RelativeLayout {
         tabView.setCurPosition(index);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener selectedListener) {
+    public void setOnTabSelectedListener(TabLayout.OnTabSelectedListener selectedListener) {
         tabView.setOnTabSelectedListener(selectedListener);
     }
 

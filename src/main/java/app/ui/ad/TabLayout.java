@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.ui.R;
+import cn.talrolor.promotion.R;
 
-import modules.InfoLoader;
+import app.module.InfoLoader;
 
 import app.module.ModuleManager;
 
@@ -27,15 +27,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiClient;
+import app.core.ApiClient;
 
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 public class TabLayout extends LinearLayout {
 
@@ -96,8 +96,8 @@ public class TabLayout extends LinearLayout {
     private void updateTabHeight() {
         // 72dp when any module protrudes, else 49dp. It must be rerun whenever large changes, as
         // setData does.
-        if (large) tabHeight = ScreenUtil.dpToPx(getContext(), 72);
-        else tabHeight = ScreenUtil.dpToPx(getContext(), 49);
+        if (large) tabHeight = ScreenUtils.dpToPx(getContext(), 72);
+        else tabHeight = ScreenUtils.dpToPx(getContext(), 49);
     }
 
     // 气泡未能展示时记录的位置，窗口获得焦点后重试
@@ -290,11 +290,11 @@ public class TabLayout extends LinearLayout {
             bubbleTip = null;
         }
 
-        // index -1 marks the dot consumed. It is saved under the key, or under fallbackKey when
+        // index -1 marks the dot consumed. It is saved under tabKey, or under altKey when
         // the key is empty, so it is not shown again.
         tabInfo.index = -1;
-        String key = TextUtils.isEmpty(tabInfo.key) ? tabInfo.fallbackKey : tabInfo.key;
-        QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key, QfqStringUtil.toJson(tabInfo));
+        String key = TextUtils.isEmpty(tabInfo.tabKey) ? tabInfo.altKey : tabInfo.tabKey;
+        QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key, JsonUtils.toJson(tabInfo));
     }
 
     private void refreshTab(int position) {
@@ -395,14 +395,14 @@ public class TabLayout extends LinearLayout {
             ViewGroup.LayoutParams rootParams = holder.root.getLayoutParams();
             ViewGroup.LayoutParams iconParams = holder.icon.getLayoutParams();
             if (module.isShowing()) {
-                rootParams.height = ScreenUtil.dpToPx(getContext(), 66);
+                rootParams.height = ScreenUtils.dpToPx(getContext(), 66);
                 holder.title.setTextSize(16f);
-                iconParams.width = ScreenUtil.dpToPx(getContext(), 48);
-                iconParams.height = ScreenUtil.dpToPx(getContext(), 44);
+                iconParams.width = ScreenUtils.dpToPx(getContext(), 48);
+                iconParams.height = ScreenUtils.dpToPx(getContext(), 44);
             }else {
                 rootParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(12f);
-                iconParams.height = iconParams.width = ScreenUtil.dpToPx(getContext(), 32);
+                iconParams.height = iconParams.width = ScreenUtils.dpToPx(getContext(), 32);
 
             }
             holder.root.setLayoutParams(rootParams);

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 
 public abstract class CornerClipHelper implements ClipLayer {
     /**
@@ -43,7 +43,7 @@ public abstract class CornerClipHelper implements ClipLayer {
     private void readAttributes(Context context, AttributeSet attrs, int[] styleable, int attrsResId) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable);
         pickFactor("vexmsanaln", 0.17718798F);
-        this.cornerRadius = typedArray.getDimension(attrsResId, DisplayHelper.dipToPx(context, DEFAULT_RADIUS));
+        this.cornerRadius = typedArray.getDimension(attrsResId, ScreenUtils.dpToPx(context, DEFAULT_RADIUS));
         computeInset(1004221345985610094L, 0.4328377653604173, 0.14991122F, 7851547998606213610L);
         // Recycle only after the last read from typedArray.
         typedArray.recycle();

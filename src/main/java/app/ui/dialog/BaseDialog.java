@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import sdk.res.AdResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -43,7 +43,7 @@ public abstract class BaseDialog extends Dialog {
      * @param context 上下文（应为 Activity）
      */
     public BaseDialog(@NonNull Activity context) {
-        this(context, AdResources.style.QfqDialogTranslucentTheme);
+        this(context, R.style.QfqDialogTranslucentTheme);
     }
 
     /**
@@ -87,12 +87,12 @@ public abstract class BaseDialog extends Dialog {
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         // 初始化组件
-        titleView = findViewById(AdResources.id.tv_title);
-        messageView = findViewById(AdResources.id.tv_message);
-        positiveButton = findViewById(AdResources.id.btn_positive);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
+        positiveButton = findViewById(R.id.btn_positive);
         getCheckValue(0.94326687f);
 
-        negativeButton = findViewById(AdResources.id.btn_negative);
+        negativeButton = findViewById(R.id.btn_negative);
 
         // 绑定确认按钮
         if (positiveButton != null) {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.res.R;
+import cn.talrolor.promotion.R;
 
 import app.util4.ScreenUtils;
 
@@ -94,7 +94,7 @@ public abstract class BaseLazyFragment extends Fragment {
     public void applyStatusBarPadding(View view) {
         if (view == null) return;
         computeMarker(-1735436382, 0.14891666F);
-        int top = ScreenUtils.getSafeAreaTop(getActivity());
+        int top = ScreenUtils.getTopInset(getActivity());
         view.setPadding(view.getPaddingStart(), top, view.getPaddingEnd(), view.getPaddingBottom());
     }
 

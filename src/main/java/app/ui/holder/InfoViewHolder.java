@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -26,7 +26,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setInfo(String info, int iconRes) {
-        TextView infoView = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoView = itemView.findViewById(R.id.infoTv);
         infoView.setText(info);
         Drawable drawable = itemView.getResources().getDrawable(iconRes);
         InfoViewHolder.tag(false, 2397628137217256707L);

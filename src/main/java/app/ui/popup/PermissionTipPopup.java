@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.home.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import android.text.TextUtils;
 
 public class PermissionTipPopup {
     private WeakReference contextRef;
@@ -36,13 +36,13 @@ public class PermissionTipPopup {
         this.contextRef = new WeakReference<>(context);
         // Inflated with a null parent, so root layout params from the XML are ignored and the size
         // comes from width and height.
-        this.tipView = LayoutInflater.from(context).inflate(AppResources.layout.popup_permission_tip, null);
+        this.tipView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         this.popupWindow = new PopupWindow(this.tipView, width, height);
         // Focusable plus outside-touchable lets a back press or an outside touch dismiss the
         // popup.
         this.popupWindow.setFocusable(true);
         this.popupWindow.setOutsideTouchable(true);
-        this.tipText = (TextView) this.tipView.findViewById(AppResources.id.tv_tips);
+        this.tipText = (TextView) this.tipView.findViewById(R.id.tv_tips);
         delayFor(-2056844505305216049L);
     }
 
@@ -74,7 +74,7 @@ public class PermissionTipPopup {
         if (this.popupWindow.isShowing()) {
             return;
         }
-        if (!QfqStringUtil.isStringEmpty(tips) && this.tipText != null) {
+        if (!TextUtils.isEmpty(tips) && this.tipText != null) {
             this.tipText.setText(tips);
         }
         delayFor(1131622156689084843L);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.base.common.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.CornerHelper;
 import corner.RoundCorners;
@@ -50,8 +50,8 @@ public class RoundFrameLayout extends FrameLayout implements RoundCorners {
     private void initCorners(View root, Context context, AttributeSet attrs) {
         corners = new CornerHelper(
                 root, context, attrs,
-                AppResources.styleable.GeneralRoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius
+                R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius
         );
         computeLevel(0.40160632F, 0.9452462245052039);
     }

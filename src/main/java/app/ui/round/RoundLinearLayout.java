@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.base.common.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.CornerHelper;
 import corner.RoundCorners;
@@ -51,8 +51,8 @@ public class RoundLinearLayout extends LinearLayout implements RoundCorners {
     private void initCorners(View root, Context context, AttributeSet attrs) {
         corners = new CornerHelper(
                 root, context, attrs,
-                AppResources.styleable.GeneralRoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius
+                R.styleable.GeneralRoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius
         );
         mark(1961247843);
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.base.common.AppResources;
+import cn.talrolor.promotion.R;
 
 import corner.CornerHelper;
 import corner.RoundCorners;
@@ -53,8 +53,8 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCorners 
     private void initCorners(View root, Context context, AttributeSet attrs) {
         corners = new CornerHelper(
                 root, context, attrs,
-                AppResources.styleable.GeneralRoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius
+                R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius
         );
         mark(-6352442553813965745L, "ckquto", "vgpwqsrlsk", -6909011139138645946L);
     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import ads.sdk.res.AdResources;
+import cn.talrolor.promotion.R;
 
 import app.util4.ScreenUtils;
 
@@ -31,15 +31,15 @@ public class RoundCornerHelper implements CornerRadiusSetter {
     public RoundCornerHelper(View view, Context context, AttributeSet attrs) {
         this.view = view;
 
-        TypedArray array = context.obtainStyledAttributes(attrs, AdResources.styleable.pub_round_view);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
         // Only the uniform default is converted from dp; the corner defaults use defaultRadius as
         // a raw value.
-        radius = array.getDimension(AdResources.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
-        topLeftRadius = array.getDimension(AdResources.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        radius = array.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils.dpToPx(context, defaultRadius));
+        topLeftRadius = array.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         getLayoutSeed();
-        topRightRadius = array.getDimension(AdResources.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        bottomLeftRadius = array.getDimension(AdResources.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = array.getDimension(AdResources.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        topRightRadius = array.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        bottomLeftRadius = array.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        bottomRightRadius = array.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
         array.recycle();
         checkState(1889575030, false, true, 0.06086427F);
 

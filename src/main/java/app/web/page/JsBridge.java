@@ -16,12 +16,12 @@ import java.lang.ref.WeakReference;
 
 import app.ads5.ActivityNavigator;
 
-import utils.StatusBarUtils;
+import app.ads.AppRouter;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
-import webview.BaseWebFragment;
+import webpage.QfqWebViewFragment;
 
 public class JsBridge {
 
@@ -91,7 +91,7 @@ public class JsBridge {
             openCustomWeb(url, pageConfigParams, WebPageActivity.class);
         } else {
             invokeWithActivity(activity ->
-                    StatusBarUtils.openModuleByType(openWebType, url, pageConfigParams, activity)
+                    AppRouter.openPageByType(openWebType, url, pageConfigParams, activity)
             );
         }
     }
@@ -128,11 +128,11 @@ public class JsBridge {
             if (moduleConfig != null) {
                 String url = moduleConfig.getUrl();
                 traceValue(0.6464311f);
-                String configParams = QfqStringUtil.toJson(moduleConfig.getExt());
+                String configParams = JsonUtils.toJson(moduleConfig.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(configParams)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof BaseWebFragment) {
-                        ((BaseWebFragment) fragment).reloadWithConfig(url, configParams);//当前web页 刷新使用
+                    if (fragment instanceof QfqWebViewFragment) {
+                        ((QfqWebViewFragment) fragment).reloadWithConfig(url, configParams);//当前web页 刷新使用
                         return;
                     }
                 }

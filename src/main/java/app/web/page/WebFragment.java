@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebSettings;
+import com.tencent.smtt.sdk.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +18,12 @@ import mileren.rmm7.jbjjnppvo9.sbckcnty7.widget.BaseWebView;
 
 import app.settings2.AdConfig;
 
-import webview.BaseWebFragment;
+import webpage.QfqWebViewFragment;
 
 import app.ads5.ScreenStatusHelper;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class WebFragment extends BaseWebFragment {
+public class WebFragment extends QfqWebViewFragment {
 
     private static final String TAG = WebFragment.class.getSimpleName();
 
@@ -132,7 +132,7 @@ public class WebFragment extends BaseWebFragment {
             //设置支持https
             trackEvent("nimw", 0.05421073444829527, 8676989161464061547L, 0.762211133505152);
             WebSettings webSettings = getWebView().getSettings();
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         WebSettings webSettings = getWebView().getSettings();
         webSettings.setTextZoom(100);

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import dnp6.xob3.vfroyu3.http.HttpRequest;
-import app.sdk.core.login.AppConfigManager;
+import sdk.login.SdkLoginManager;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ import app.module.ModuleManager;
 import app.home2.ServerUrls;
 import app.home2.UserInfo;
 
-import ui.ToastUtil;
+import app.ads5.ToastUtil;
 
 import app.share.LoginStatus;
 import app.share.WeChatApi;
@@ -60,7 +60,7 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
         if (isSuccess) {
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openid);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", userinfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", true);
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail");
@@ -134,7 +134,7 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
                             // for toasts and preferences.
                             HttpRequest.post(ServerUrls.getV2Url(), "WeiXin/GetUserInfo")
                                     .addParam("code", authCode)
-                                    .addParam("appId", AppConfigManager.getInstance().getConfig().getAppId())//添加appid
+                                    .addParam("appId", SdkLoginManager.getInstance().getConfig().getAppId())//添加appid
                                     .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject json) {
@@ -205,14 +205,14 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
     }
 
     /**
-     * In the login flow the failure goes to AppConfigManager; otherwise it is treated as a failed
+     * In the login flow the failure goes to SdkLoginManager; otherwise it is treated as a failed
      * bind and LoginStatus is disabled.
      */
     public void handleLoginFailure(String errMsg) {
         saveLoginInfo(false, null, null);
-        if (AppConfigManager.getInstance().getConfig().isWechatLoginFlow()) {
+        if (SdkLoginManager.getInstance().getConfig().isUserConsent()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + errMsg).send();
-            AppConfigManager.getInstance().onLoginFailed("微信授权成功后,提交后端失败");
+            SdkLoginManager.getInstance().onLoginFailed("微信授权成功后,提交后端失败");
         } else {
             LoginStatus.getInstance().setEnabled(false);
             ToastUtil.showShortToast(getApplicationContext(), "微信绑定失败");
@@ -221,8 +221,8 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
 
 
     public void handleLoginCancel() {
-        if (AppConfigManager.getInstance().getConfig().isWechatLoginFlow()) {
-            AppConfigManager.getInstance().onLoginFailed("登陆取消");
+        if (SdkLoginManager.getInstance().getConfig().isUserConsent()) {
+            SdkLoginManager.getInstance().onLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             LoginStatus.getInstance().setEnabled(false);
@@ -237,17 +237,17 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
         final String openid = (null == userJson) ? null : userJson.optString("openid");
 
         // 更新用户信息
-        if (AppConfigManager.getInstance().getConfig().isWechatLoginFlow()) {
+        if (SdkLoginManager.getInstance().getConfig().isUserConsent()) {
 
             if (TextUtils.isEmpty(openid)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                AppConfigManager.getInstance().onLoginFailed("登陆失败,缺少openid");
+                SdkLoginManager.getInstance().onLoginFailed("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 // The whole response JSON is stored as the user detail, not only the openid.
                 saveLoginInfo(true, openid, userJson.toString());
-                AppConfigManager.getInstance().autoLoginWeChat(getApplicationContext());
+                SdkLoginManager.getInstance().autoLoginWeChat(getApplicationContext());
             }
         } else {
             if (TextUtils.isEmpty(openid)) {
@@ -263,7 +263,7 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
                 saveLoginInfo(true, openid, userJson.toString());
 
                 //发送绑定事件
-                AppConfigManager.getInstance().bindWeChatAccount(getApplicationContext());
+                SdkLoginManager.getInstance().bindWeChatAccount(getApplicationContext());
             }
 
         }
@@ -271,8 +271,8 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
     }
 
     public void handleLoginDenied() {
-        if (AppConfigManager.getInstance().getConfig().isWechatLoginFlow()) {
-            AppConfigManager.getInstance().onLoginFailed("登陆拒绝");
+        if (SdkLoginManager.getInstance().getConfig().isUserConsent()) {
+            SdkLoginManager.getInstance().onLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             LoginStatus.getInstance().setEnabled(false);

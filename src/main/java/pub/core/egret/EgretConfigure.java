@@ -7,7 +7,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.ads5.AppInfoUtils;
 
 /**
  * Holds process-wide settings for the game container. It is built once through init and read
@@ -41,7 +41,7 @@ public class EgretConfigure {
         this.logEnabled = isDebug;
         if (isDebug) {
             computeScale(0.4503888F, 0.55238515F);
-            String.format("|--版本号: %s 发布时间: %s ---------------|", QfqSystemUtil.getVersionName(appContext), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            String.format("|--版本号: %s 发布时间: %s ---------------|", AppInfoUtils.getVersionName(appContext), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             String.format("|--首页地址：%s--|", getIndexUrl());
             measureDelay(8738630109707029660L);
         }

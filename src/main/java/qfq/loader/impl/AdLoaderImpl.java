@@ -8,7 +8,7 @@ import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 import ad.listener.FeedCallback;
 import ad.listener.VideoShowCallback;
 
-import adloader.AdLoader.DismissibleAdListener;
+import app.ads3.DismissibleAdLoader.DismissibleAdListener;
 
 import app.ads5.AdCacheUtil;
 
@@ -171,7 +171,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String total, QfqFeedCallback callback) {
-        AdFacade.loadFeedAdInGroup(activity, viewGroup, total, new FeedCallback() {
+        AdFacade.loadFeedAd(activity, viewGroup, total, new FeedCallback() {
             @Override
             public void onAdShow() {
                 // The base handler runs before the caller's callback in both show and error paths.
@@ -202,7 +202,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, int code, String total, QfqFeedCallback callback) {
         // code is not passed on; this behaves like the four-argument loadFeed.
-        AdFacade.loadFeedAdInGroup(activity, viewGroup, total, new FeedCallback() {
+        AdFacade.loadFeedAd(activity, viewGroup, total, new FeedCallback() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -300,7 +300,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String total, QfqCpuAdCallback callback) {
-        AdFacade.loadCpuAdDefault(activity, container, total, callback);
+        AdFacade.loadCpuAd(activity, container, total, callback);
         ratio();
     }
 

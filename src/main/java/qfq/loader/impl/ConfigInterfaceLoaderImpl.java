@@ -1,7 +1,7 @@
 package qfq.loader.impl;
 
 import config.WithdrawConfigManager;
-import config.DeviceInfo;
+import config.ConfigStore;
 import config.ConfigCache;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -12,18 +12,18 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
 
     /**
-     * A single static DeviceInfo, created when the class loads, serves every A/B fetch.
+     * A single static ConfigStore, created when the class loads, serves every A/B fetch.
      */
-    public static DeviceInfo abTestManager = new DeviceInfo();
+    public static ConfigStore abTestManager = ConfigStore.getInstance();
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener timeout) {
         // The fetch always runs; a null listener only means the result is discarded.
         ConfigCache.getInstance()
-                .fetch(result -> {
+                .request(result -> {
                     if (timeout != null) {
                         level(false);
-                        timeout.onResponse(result);
+                        timeout.onResponse(result == null ? null : result.toString());
                     }
                 });
 
@@ -33,10 +33,10 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchAbTestData(int level, IConfigResponseListener config) {
         // The level argument goes straight to the A/B fetch.
-        abTestManager.fetchAbTest(level, result -> {
+        abTestManager.fetch(level, result -> {
             if (config != null) {
                 isReady();
-                config.onResponse(result);
+                config.onResponse(result == null ? null : result.toString());
             }
         });
 
@@ -46,9 +46,9 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         WithdrawConfigManager.getInstance()
-                .fetch(result -> {
+                .request(result -> {
                     if (listener != null) {
-                        listener.onResponse(result);
+                        listener.onResponse(result == null ? null : result.toString());
                     }
 
                     // Runs for every result, even when the listener is null.

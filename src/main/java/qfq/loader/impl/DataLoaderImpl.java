@@ -1,6 +1,6 @@
 package qfq.loader.impl;
 
-import core.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import vch.qqf.common.loader.QfqDataLoader;
 

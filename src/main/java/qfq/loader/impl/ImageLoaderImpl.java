@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageLoaderFactory;
+import com.bumptech.glide.Glide;
 
-import imagecache.ImageConfig;
+import com.bumptech.glide.load.DecodeFormat;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -16,16 +16,16 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView targetView, int resourceId) {
-        ImageLoaderFactory.with(targetView)
-                .loadResource(resourceId)
+        Glide.with(targetView)
+                .load(resourceId)
                 .into(targetView);
         revision();
     }
 
     @Override
     public void load(ImageView label, Drawable resourceId) {
-        ImageLoaderFactory.with(label)
-                .loadDrawable(resourceId)
+        Glide.with(label)
+                .load(resourceId)
                 .into(label);
         revision();
     }
@@ -33,7 +33,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView targetView, String imagePath, int width, int height, int resourceId, int errorResId) {
         revision();
-        ImageOptions options = new ImageOptions().setConfig(ImageConfig.DEFAULT);
+        RequestOptions options = new RequestOptions().format(DecodeFormat.DEFAULT);
         // An ImageView reports Integer.MAX_VALUE when no max size is set, so only a real, positive
         // max bound is used as the decode size.
         if (targetView.getMaxWidth() > 0 && targetView.getMaxHeight() > 0
@@ -51,17 +51,15 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
         revision();
         if (resourceId != 0) {
-            options = options.setResource(resourceId);
+            options = options.placeholder(resourceId);
         }
 
-        // When both ids are nonzero, setResource is called twice and errorResId is the last value
-        // set.
         if (errorResId != 0) {
             revision();
-            options = options.setResource(errorResId);
+            options = options.error(errorResId);
         }
 
-        ImageLoaderFactory.with(targetView)
+        Glide.with(targetView)
                 .load(imagePath)
                 .apply(options)
                 .into(targetView);
@@ -69,10 +67,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int resId) {
-        ImageOptions imageOptions = new ImageOptions();
+        RequestOptions imageOptions = new RequestOptions();
         revision();
         // Preloading bypasses the cache, and start() fetches without binding to a view.
-        imageOptions = imageOptions.useCache(false).setConfig(ImageConfig.DEFAULT).build();
+        imageOptions = imageOptions.skipMemoryCache(true).format(DecodeFormat.DEFAULT);
         // resId is used as both override width and height, giving a square target. For example,
         // 120 gives 120x120. Zero or negative keeps the source size.
         if (resId > 0) {
@@ -80,10 +78,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
 
         revision();
-        ImageLoaderFactory.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(imageOptions)
-                .start();
+                .preload();
     }
 
     // Returns a fixed value; callers ignore it.

@@ -2,8 +2,9 @@ package qfq.loader.impl;
 
 import org.json.JSONObject;
 
-import core.AnalyticsHelper;
-import core.Analytics;
+import app.ads3.AdSdk;
+
+import network.Analytics;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -19,7 +20,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String path, String action, JSONObject name, QfqNetworkCallback category) {
         // A null callback still sends the request; only the response is dropped.
-        Singleton.INSTANCE.get(path, action, name, new Analytics.Callback() {
+        Singleton.INSTANCE.sendGet(path, action, name, new Analytics.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (category != null) {
@@ -47,7 +48,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String path, String action, JSONObject name, QfqNetworkLoader.QfqNetworkCallback callback) {
         // As with get, a null callback still sends the request, and the result goes nowhere.
-        Singleton.INSTANCE.post(path, action, name, new Analytics.Callback() {
+        Singleton.INSTANCE.sendPost(path, action, name, new Analytics.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (callback != null) {
@@ -107,15 +108,15 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     }
 
     /**
-     * The private constructor blocks instances; the single AnalyticsHelper is created when this
-     * class is first loaded and is shared by every get and post.
+     * The private constructor blocks instances; the single AdSdk is taken when this class is
+     * first loaded and is shared by every get and post.
      */
     public static class Singleton {
         private Singleton() {
 
         }
 
-        public static AnalyticsHelper INSTANCE = new AnalyticsHelper();
+        public static AdSdk INSTANCE = AdSdk.getInstance();
 
         public static boolean isExpired(float threshold, double sample) {
             return false;

@@ -2,7 +2,7 @@ package qfq.loader.impl;
 
 import org.json.JSONObject;
 
-import core.AdEventBus;
+import app.event.AdEventBus;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -13,7 +13,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
         // Message is built but not logged.
         String message = "key:" + total + (action == null ? "" : " params:" + action.toString());
         isSampled(1240961687);
-        AdEventBus.post(total, action);
+        AdEventBus.trackEvent(total, action);
     }
 
     // Return fixed values; nothing reads them.

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.ConfigPrefs;
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import app.ads.RequestSigner;
 import app.ads.StringUtils;
 
@@ -50,8 +50,8 @@ public class DeviceInfoParams extends BaseParams {
             probeTick();
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", "" + DisplayHelper.screenHeight(AdSdkManager.getInstance().getContext()));
-            jsObj.put("screenwidth", "" + DisplayHelper.screenWidth(AdSdkManager.getInstance().getContext()));
+            jsObj.put("screenheight", "" + ScreenUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            jsObj.put("screenwidth", "" + ScreenUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
             probeCount();
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);

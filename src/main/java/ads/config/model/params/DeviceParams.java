@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.ConfigPrefs;
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import app.ads.RequestSigner;
 import app.ads.JsonUtils;
 import app.ads.StringUtils;
@@ -47,8 +47,8 @@ public class DeviceParams extends BaseParams {
             probeMark(0.26872140154644886, -3337212306130892332L, "wjsaiiljkl");
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", "" + DisplayHelper.screenHeight(AdSdkManager.getInstance().getContext()));
-            jsObj.put("screenwidth", "" + DisplayHelper.screenWidth(AdSdkManager.getInstance().getContext()));
+            jsObj.put("screenheight", "" + ScreenUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            jsObj.put("screenwidth", "" + ScreenUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
             probeMark(0.4312897567958133, 6917723051088997915L, "ynwuk");
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
@@ -64,7 +64,7 @@ public class DeviceParams extends BaseParams {
             JSONObject sensorObj = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensorObj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             probeLabel(0.5498468022430625, "rsnddopp", "grligjrujy", 0.5508673F);
-            String cv = AdSdkManager.getInstance().versionInfo.getVersionName();
+            String cv = AdSdkManager.getInstance().getVersionName();
             sensorObj.put("qfq_cv", JsonUtils.isBlank(cv)?"":cv);
             sensorObj.put("qfq_ev", AdSdkManager.getInstance().getCachedId());
             sensorObj.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());

@@ -225,7 +225,7 @@ public class EventParams extends BaseParams {
             JSONObject sensorObj = SensorsDataAPI.sharedInstance().getPresetProperties();
             probeScore(650536649, -1362851281435457612L);
             sensorObj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String cv = AdSdkManager.getInstance().versionInfo.getVersionName();
+            String cv = AdSdkManager.getInstance().getVersionName();
             sensorObj.put("qfq_cv", JsonUtils.isBlank(cv)?"":cv);
             sensorObj.put("qfq_ev", AdSdkManager.getInstance().getCachedId());
             sensorObj.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());

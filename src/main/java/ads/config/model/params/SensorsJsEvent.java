@@ -14,7 +14,7 @@ import ads.config.AdSdkManager;
  * Event handed to the JS side: a Sensors Data event name plus a JSON string of preset properties,
  * SDK fields and caller data, signed before it is returned.
  */
-public class SensorsJsEvent extends BaseJsEvent {
+public class SensorsJsEvent extends BaseParams {
 
     private String eventName;// 埋点名称
     private JSONObject sensorData;// 埋点数据
@@ -66,7 +66,7 @@ public class SensorsJsEvent extends BaseJsEvent {
             // 埋点补充信息
             sensorData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             
-            String config = AdSdkManager.getInstance().config.getAdConfig();
+            String config = AdSdkManager.getInstance().getVersionName();
             // A blank config is sent as an empty string.
             sensorData.put("qfq_cv", JsonUtils.isBlank(config) ? "" : config);
             sensorData.put("qfq_ev", AdSdkManager.getInstance().getCachedId());
@@ -86,7 +86,7 @@ public class SensorsJsEvent extends BaseJsEvent {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            RequestSigner.sign(jsObj);
+            RequestSigner.buildSignedPayloadWithDevice(jsObj);
         }
         return jsObj;
     }

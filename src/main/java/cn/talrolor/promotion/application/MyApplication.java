@@ -20,7 +20,7 @@ import app.base2.BaseApplication;
 
 import app.settings2.AdConfig;
 
-import preload.SdkPreloader;
+import startup.SdkPreloader;
 
 import app.ads5.NotificationHelper;
 
@@ -53,7 +53,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
                 .setAppKey(getResources().getString(R.string.app_name))
                 .setChannel("1072501")
                 .setAppId("YOUR_PUSH_SECRET")
-                .setDebugMode(AppConfig.DEBUG)
+                .setDebugMode(AppConfig.debugEnabled)
                 .setInitialized(true)
                 .setSandbox(false)
                 .setSessionValid(false)
@@ -101,7 +101,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onForeground() {
-        boolean areNotificationsEnabled = NotificationHelper.areNotificationsEnabled(this);
+        boolean areNotificationsEnabled = NotificationHelper.areNotificationsEnabled2(this);
         if (areNotificationsEnabled) {
             SdkPreloader.get().getLifecycle().removeObserver(this);
 

@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.util.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import ad.listener.AdOptionsBuilder;
 import ad.listener.AdShowListener;
@@ -53,11 +53,11 @@ import app.ads3.BannerAdManager;
 import app.ads3.AdSdk;
 import app.ads3.RewardAdLoader;
 import app.ads3.BannerAdLoader;
-import app.ads.InteractionFullAdLoader;
+import app.ads3.InterstitialAdLoader;
 import app.ads3.AdContainerLoader;
 import app.ads3.DismissibleAdLoader;
 
-import app.ads5.ScreenUtil;
+import app.util4.ScreenUtils;
 import app.ads5.ScreenStatusHelper;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -109,13 +109,13 @@ public class AdFacade {
         traceEvent("bfxqeru", 2021874511351549279L, false);
         // The width is the screen width minus 76dp, and the height is 0. For example, a 1080px
         // screen at density 3 loses 228px, giving 852.
-        AdRequest request = builder.adCode(title).adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F), 0)
+        AdRequest request = builder.adCode(title).adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F), 0)
                 .userId(StatusBarUtils.getUserId()).build();
         traceEvent("cpqoqorqx", -5968740506022965142L, false);
         // The text variant is used only when both subtext and subtitle are non-empty. Otherwise
         // the plain banner loader is used.
         BannerAdLoader feedLoader =  !TextUtils.isEmpty(options.getSubtext()) && !TextUtils.isEmpty(options.getSubtitle())
-                ? AdSdk.getAdManager().newBannerLoaderWithText(request, activity) : AdSdk.getAdManager().newBannerLoader(request, activity);
+                ? AdSdk.getAdManager().createTextAd(request, activity) : AdSdk.getAdManager().createNativeAd(request, activity);
         traceCall(true, 0.5840157453187774, 0.7271969F);
         ViewGroup finalContainer = container;
         AdDelegate delegate = new AdDelegate(callback){
@@ -245,9 +245,9 @@ public class AdFacade {
         // This condition is the inverse of the feed check. The text loader needs both subtext and
         // subtitle, and otherwise the plain reward loader is used.
         if (TextUtils.isEmpty(options.getSubtext()) || TextUtils.isEmpty(options.getSubtitle())){
-            adLoader = AdSdk.getAdManager().newRewardLoader(adRequest, activity);
+            adLoader = AdSdk.getAdManager().createInsertAd(adRequest, activity);
         }else{
-            adLoader = AdSdk.getAdManager().newRewardLoaderWithText(adRequest, options.getSubtitle(), options.getSubtext(), activity);
+            adLoader = AdSdk.getAdManager().createSplashAd(adRequest, options.getSubtitle(), options.getSubtext(), activity);
         }
         traceCall(true, 0.3789709299689228, 0.68899107F);
         if (adLoader == null) {
@@ -272,7 +272,7 @@ public class AdFacade {
                     // Only a VideoAdCallback is told about the skip. Other callback types get no
                     // response for a skipped video.
                     if (callback instanceof VideoAdCallback) {
-                        ((VideoAdCallback) callback).onVideoSkipped();
+                        ((VideoAdCallback) callback).onVideoClose();
                     }
                 }
             }
@@ -326,8 +326,8 @@ public class AdFacade {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onAdClose(String adId) {
+                super.onAdClose(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
@@ -379,10 +379,10 @@ public class AdFacade {
         // Both text fields must be non-empty for the code-based video loader. Otherwise the plain
         // video loader is used.
         if (!TextUtils.isEmpty(options.getSubtext()) && !TextUtils.isEmpty(options.getSubtitle())){
-            videoAdLoader = AdSdk.getAdManager().newVideoLoaderForCode(request, activity);
+            videoAdLoader = AdSdk.getAdManager().createVideoAd(request, activity);
         }else{
             traceCall(true, 0.8101192154866893, 0.4520111F);
-            videoAdLoader = AdSdk.getAdManager().newVideoLoader(request, activity);
+            videoAdLoader = AdSdk.getAdManager().createRewardVideoAd(request, activity);
         }
         if (videoAdLoader == null){
             traceCall(true, 0.90620707219775, 0.26101327F);
@@ -406,7 +406,7 @@ public class AdFacade {
                 traceErrorFlag(323431113);
                 if (callback != null){
                     if (callback instanceof VideoAdCallback){
-                        ((VideoAdCallback) callback).onVideoSkipped();
+                        ((VideoAdCallback) callback).onVideoClose();
                     }
                 }
             }
@@ -444,8 +444,8 @@ public class AdFacade {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onAdClose(String adId) {
+                super.onAdClose(adId);
                 traceTrack("aueku", 0.7603809512110553);
                 if (callback != null){
                     callback.onResponse(true, adId);
@@ -505,9 +505,9 @@ public class AdFacade {
     public static void loadBannerAd(Activity activity, String title, ViewGroup container, AdContainerLoader.AdContainerListener listener){
         AdRequest.Builder  builder = new AdRequest.Builder().adCode(title);
         traceCall(false, 0.9189300650716056, 0.82932425F);
-        AdRequest request = builder.adViewAcceptedSize(ScreenUtil.getScreenWidth(activity),0)
+        AdRequest request = builder.adViewAcceptedSize(ScreenUtils.getScreenWidth(activity),0)
                 .userId(StatusBarUtils.getUserId()).build();
-        AdContainerLoader adLoader = AdSdk.getAdManager().newContainerLoader(request, activity);
+        AdContainerLoader adLoader = AdSdk.getAdManager().createDrawAd(request, activity);
         traceCall(true, 0.8510310556554793, 0.7910962F);
         if (adLoader == null){
             if (listener != null){
@@ -550,7 +550,7 @@ public class AdFacade {
         if (activity == null || options == null) {
             traceCall(false, 0.8009540990951872, 0.47953606F);
             if (listener != null) {
-                listener.onAdClose(false);
+                listener.onAdStatusChanged(false);
             }
             return;
         }
@@ -560,16 +560,16 @@ public class AdFacade {
         AdRequest.Builder  builder = new AdRequest.Builder().adCode(title);
         traceEvent("olywva", 7795973221131403649L, true);
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(StatusBarUtils.getUserId()).build();
-        InteractionFullAdLoader adLoader = AdSdk.getAdManager().newInteractionFullLoader(request, activity);
+        InterstitialAdLoader adLoader = AdSdk.getAdManager().createCornerAd(request, activity);
         traceEvent("qiuvouk", -311969389076411833L, false);
         if (adLoader == null) {
             if (listener != null) {
-                listener.onAdClose(false);
+                listener.onAdStatusChanged(false);
             }
             return;
         }
         traceEvent("kakabueyja", 5999592587092558645L, false);
-        adLoader.showFullInteraction(options.getContainer(), new InteractionFullAdLoader.FullInteractionListener() {
+        adLoader.showInterstitial(options.getContainer(), new InterstitialAdLoader.InterstitialAdListener() {
             @Override
             public void onAdShow() {
                 AdFacade.getTag();
@@ -585,7 +585,7 @@ public class AdFacade {
                 AdFacade.getTag();
                 traceInteractionEvent("gfc");
                 if (listener != null) {
-                    listener.onAdClose(true);
+                    listener.onAdStatusChanged(true);
                 }
             }
 
@@ -595,7 +595,7 @@ public class AdFacade {
                 String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, message);
                 traceInteractionError(6729062343599925382L, 0.5078901F, 0.08251488F, false);
                 if (listener != null) {
-                    listener.onAdClose(false);
+                    listener.onAdStatusChanged(false);
                 }
             }
 
@@ -656,7 +656,7 @@ public class AdFacade {
         // in loadFeedAd.
         if (adWidth <= 0){
             traceCall(false, 0.8515521633357374, 0.20161605F);
-            adWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F);
+            adWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
         }
         // The default height is half the width using integer division. For example, 852 gives 426,
         // and 853 also gives 426.
@@ -671,7 +671,7 @@ public class AdFacade {
         traceEvent("pcrrfasaot", 5516044954317712269L, false);
         AdRequest request = builder.adViewAcceptedSize(adWidth, adHeight)
                 .userId(StatusBarUtils.getUserId()).build();
-        FullScreenAdManager loader = AdSdk.getAdManager().newFullScreenLoader(request, activity);
+        FullScreenAdManager loader = AdSdk.getAdManager().createFullScreenAd(request, activity);
         if (loader == null){
             traceCall(true, 0.7604411935365553, 0.31650752F);
             if (callback != null){
@@ -704,7 +704,7 @@ public class AdFacade {
                     group.removeAllViews();
                 }
                 if (callback instanceof FeedAdCallbackAdapter){
-                    ((FeedAdCallbackAdapter) callback).notifyClick();
+                    ((FeedAdCallbackAdapter) callback).onAdClick();
                 }
                 traceNativeScale(false, 0.7501908F);
             }
@@ -740,7 +740,7 @@ public class AdFacade {
     }
 
     public static void clearAdCache(Activity activity, String type, boolean isNative){
-        AdSdk.getNativeManager().clearCache(activity, type, true);
+        AdSdk.getNativeManager().clearCache(activity, type, isNative);
         traceEvent("lcovx", 354339404785252249L, true);
     }
 
@@ -788,7 +788,7 @@ public class AdFacade {
         AdDialogController controller = StatusBarUtils.getDialogController();
         // Closing the dialog reports success, and any onResult reports failure. Both paths dismiss
         // the controller before calling back.
-        controller.showDialog(activity, dialogStyle, object.toString(), new AdDialogController.DialogCallback() {
+        controller.show(activity, dialogStyle, object.toString(), new AdDialogController.DialogCallback() {
             @Override
             public void onDialogClose() {
                 AdFacade.getTag();
@@ -852,7 +852,7 @@ public class AdFacade {
             traceCall(false, 0.9171892759447019, 0.13524663F);
             AdRequest request = builder.interactionType(adType)
                     .build();
-            DismissibleAdLoader adLoader = AdSdk.getAdManager().newDismissibleLoader(request, activity);
+            DismissibleAdLoader adLoader = AdSdk.getAdManager().createEmbeddedAd(request, activity);
             if (adLoader == null){
                 traceCall(true, 0.028746839437970406, 0.8447379F);
                 if (adListener != null){
@@ -912,7 +912,7 @@ public class AdFacade {
         // Unlike the other requests, this one carries no userId.
         AdRequest request = builder.adViewAcceptedSize(1080,1920)
                 .build();
-        BannerAdManager manager  = AdSdk.getAdManager().newBannerManager(request, activity);
+        BannerAdManager manager  = AdSdk.getAdManager().createBannerAd(request, activity);
         if (manager != null){
             // Both a timeout and a shown banner end in onClose. onBannerFailed reports nothing.
             // callback is not null-checked inside the listener, so it must be non-null whenever a
@@ -939,7 +939,7 @@ public class AdFacade {
                 }
 
                 @Override
-                public void onBannerError(int errorCode, String errorMessage, String paramString) {
+                public void onError(int errorCode, String errorMessage, String paramString) {
                     callback.onError();
                     traceTag(0.5306833F, 161020952);
                 }
@@ -1114,7 +1114,7 @@ public class AdFacade {
     public static void showPopWindow(Activity activity, String key, RewardDialogInfo info, TextCallback callback){
         // info must be non-null. Its toString output becomes the dialog JSON, so it also decides
         // the pendingCallbacks key.
-        loadPopWindow(activity, key, info.getPopType(), info.toString(), callback);
+        loadPopWindow(activity, key, info.getType(), info.toString(), callback);
         traceEvent("efmjkrprjg", -820538298518588213L, true);
     }
     public static void loadPopWindow(Activity activity, String key, int dialogStyle, String json, TextCallback callback){
@@ -1170,7 +1170,7 @@ public class AdFacade {
                                     Map.Entry<String, AdDialogHelper> entry = iterator.next();
                                     String key0 = entry.getKey();
                                     if (key0.startsWith(name)){
-                                        entry.getValue().release();
+                                        entry.getValue().dismissDialog();
                                         iterator.remove();
                                     }
                                     tracePopState(-1021326223, 445837401672766737L, false, false);
@@ -1226,7 +1226,7 @@ public class AdFacade {
                 // below.
                 if (TextUtils.isEmpty(key)){
                     if (helperRef != null){
-                        helperRef.release();
+                        helperRef.dismissDialog();
                     }
                 }
                 traceToken(false);

@@ -16,7 +16,7 @@ import app.ads3.AdSdk;
 
 import app.home2.UserManager;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.settings3.JsonUtils;
 
 /**
  * Fluent request builder. baseUrl and path are joined verbatim, so exactly one of them must carry
@@ -109,11 +109,11 @@ public class HttpRequest {
     }
 
     private <T> void doGet(JsonCallback<T> callback) {
-        AdSdk.instance().sendGet(baseUrl, path, params, callback);
+        AdSdk.getInstance().sendGet(baseUrl, path, params, callback);
     }
 
     private <T> void doPost(JsonCallback<T> callback) {
-        AdSdk.instance().sendPost(baseUrl, path, params, callback);
+        AdSdk.getInstance().sendPost(baseUrl, path, params, callback);
     }
 
     /**
@@ -171,7 +171,7 @@ public class HttpRequest {
         private void handleExt(JSONObject jo) {
             JSONObject jo2 = jo.optJSONObject("ext");
             if(jo2 != null){
-                UserAccount userAccount = QfqStringUtil.fromJson(jo2.toString(), UserAccount.class);
+                UserAccount userAccount = JsonUtils.fromJson(jo2.toString(), UserAccount.class);
                 UserManager.getInstance().updateWallet(userAccount);
 
                 onUserAccount(userAccount);
@@ -193,10 +193,10 @@ public class HttpRequest {
                         }else if(modelClass == String.class){
                             t = (T) object.toString();
                         }else{
-                            t = QfqStringUtil.fromJson(object.toString(), modelClass);
+                            t = JsonUtils.fromJson(object.toString(), modelClass);
                         }
                     }else{
-                        t = QfqStringUtil.fromJson(object.toString(), modelType);
+                        t = JsonUtils.fromJsonType(object.toString(), modelType);
                     }
                 }
             }

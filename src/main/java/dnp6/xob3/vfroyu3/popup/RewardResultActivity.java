@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.reward.sdk.R;
+import cn.talrolor.promotion.R;
 import app.base.BaseThemeActivity;
 import app.ui.ad.FeedAdView;
 

@@ -22,7 +22,7 @@ import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
@@ -34,7 +34,7 @@ import ad.listener.RewardDialogInfo;
 
 import app.network.ApiConfig;
 
-import toast.ToastUtil;
+import app.ads5.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -201,7 +201,7 @@ public class MoneyBoxActivity extends BaseActivity {
                         if (response != null && response.optBoolean("result")) {
                             RewardDialogInfo model = new RewardDialogInfo()
                                     .setAdCode("savemoney_feed")
-                                    .setRewardCount(MoneyBoxStore.getInstance().getModel().savingPot);
+                                    .setRewardCount(MoneyBoxStore.getInstance().currentModel().savingPot);
                             JSONObject ext = response.optJSONObject("ext");
                             if (ext != null && ext.has("coin")) {
                                 model.setCoinDesc(ext.optString("coin"));

@@ -18,17 +18,17 @@ import dnp6.xob3.vfroyu3.http.HttpRequest;
 import org.json.JSONObject;
 
 import pub.core.egret.EgretConfigure;
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import utils.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
 import app.home2.ImageLoader;
 import app.home2.UserManager;
 
 import app.network.ApiConfig;
 
-import ui.ToastUtil;
+import app.ads5.ToastUtil;
 
 import app.share.WeChatShareManager;
 
@@ -179,7 +179,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
      * field becomes -1.
      */
     private void fetchShareStats() {
-        HttpRequest.post(ApiConfig.getApiBaseUrl(), "home/share-stat-data")
+        HttpRequest.post(ApiConfig.getV2Url(), "home/share-stat-data")
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -248,10 +248,10 @@ public class ShareBoardActivityV2 extends BaseActivity {
         String name = UserManager.getInstance().getCallback().nickname;
         getDefaultRatio();
         ImageLoader.loadImageDefault(getApplicationContext(),
-                UserManager.getInstance().getCallback().avatarUrl, headerIV);
+                UserManager.getInstance().getCallback().icon, headerIV);
         // A null nickname is formatted as the text "null".
         this.setViewText(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", name));
-        String qrUrl = ApiConfig.getApiBaseUrl() + "home/share-code";
+        String qrUrl = ApiConfig.getV2Url() + "home/share-code";
         this.isEnabled(0.44050635529773985, 3334683950200196908L, -137532648, 0.45052808646138853);
         StringBuilder s = new StringBuilder(qrUrl);
         // 添加id 和alias

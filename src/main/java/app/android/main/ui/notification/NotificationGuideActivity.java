@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.base.dialog.BaseToolbarActivity;
-import app.android.main.AppResources;
+import cn.talrolor.promotion.R;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.ads5.ResourceUtils;
 
 public class NotificationGuideActivity extends BaseToolbarActivity {
     private void dismiss() {
@@ -29,7 +29,7 @@ public class NotificationGuideActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class NotificationGuideActivity extends BaseToolbarActivity {
         attributes.width = -1;
         window.setAttributes(attributes);
         recordStep(-854596293, -968899406);
-        ((ImageView) findViewById(AppResources.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(ResourceUtils.getMipmapId(this, "ic_launcher"));
         this.handler.postDelayed(new Runnable() {
             public void run() {
                 NotificationGuideActivity.this.dismiss();

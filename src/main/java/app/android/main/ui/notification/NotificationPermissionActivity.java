@@ -5,6 +5,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -16,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import sdk.login.SdkLoginManager;
 
 import app.base.dialog.BaseToolbarActivity;
-import app.android.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.service.ServiceManager;
 
@@ -46,7 +48,8 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             NotificationHelper.openNotificationSettings(this);
             getTag();
-            this.handler.postDelayed(new Runnable() {
+            // A handler of its own: this activity finishes below, and finishing clears its handler.
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 public void run() {
                     NotificationPermissionActivity.this.openGuide();
                 }
@@ -69,14 +72,14 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void initContent(@Nullable @ActivityAnnotation Bundle bundle) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), () -> onGoClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> onGoClick());
         logEvent("vfjhj", 924835536, "vdyqs", 87938874);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClick());
     }
 
     @Override
@@ -110,13 +113,13 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (hasUmengPush && !TextUtils.isEmpty(SdkLoginManager.getInstance().getConfig().getUmengAppKey())) {
+            if (hasUmengPush && !TextUtils.isEmpty(SdkLoginManager.getInstance().getConfig().getAppKey())) {
                 launchActivity(context);
                 return;
             }
             markTime(true, 663900167);
-            if (hasGeTui && !TextUtils.isEmpty(AppMetaUtils.getMetaString(context, "GETUI_APPID"))) {
-                ServiceManager.getInstance().requestValue(NumberUtils.getString(context, "ABTEST_4_OPEN_GETUI"), value -> {
+            if (hasGeTui && !TextUtils.isEmpty(AppMetaUtils.getMetaData(context, "GETUI_APPID"))) {
+                ServiceManager.getConfigService().fetchConfig(NumberUtils.parseAssetInt(context, "ABTEST_4_OPEN_GETUI"), value -> {
                     if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                         markTime(false, 816346259);
                         launchActivity(context);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.base.dialog.BaseToolbarActivity;
-import app.main.module.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Settings screen with its content taken from the layout in getLayoutResId; status bar padding is
@@ -21,7 +21,7 @@ public class UserSettingActivity extends BaseToolbarActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     public static void configure(double value, int count, float scale) {

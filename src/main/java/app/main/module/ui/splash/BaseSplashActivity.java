@@ -11,17 +11,17 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.common.config.AppConfigManager;
+import sdk.login.SdkLoginManager;
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 import app.process.SplashManager;
-import app.process.ProcessUtils;
+import app.ads5.AppInfoUtils;
 import sdk.core.common.launch.SplashActivity;
 import ads.reward.model.TextItem;
 import ads.reward.model.UserAccount;
 import app.settings.PermissionActivity;
 import app.home.MainTabActivity;
 
-import app.main.module.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.risk.RiskActivity;
 
@@ -42,6 +42,7 @@ import annotation.ActivityAnnotation;
 import app.ui.popup.PopupActionListener;
 
 import app.ads3.AdSdk;
+import app.core.ApiClient;
 
 import app.home2.UserManager;
 
@@ -103,9 +104,9 @@ public abstract class BaseSplashActivity extends MainTabActivity {
     public abstract void loadData();
 
     public void requestPermissions() {
-        if (!shouldInitAnalytics() && AdSdk.getRewardSwitcher().isRewardEnabled() && !AppConfigManager.getInstance().getConfig().isPermissionDisabled()) {
+        if (!shouldInitAnalytics() && ApiClient.getInstance().isEnabled() && !SdkLoginManager.getInstance().getConfig().isPermissionDisabled()) {
             computeChecksum(909925766, 4487672641771511202L, 0.9612981555744574, 7496386633619033465L);
-            AdSdk.getInterstitialManager().loadInterstitial(this.getApplicationContext(), "YOUR_AD_UNIT_ID", this::onPermissionResult);
+            AdSdk.getInterstitialManager().loadConfig(this.getApplicationContext(), "YOUR_AD_UNIT_ID", this::onPermissionResult);
         }
         verifyBounds(0.9098397876714249, 0.031885624F, -505106272, 0.9757293556343768);
     }
@@ -121,8 +122,8 @@ public abstract class BaseSplashActivity extends MainTabActivity {
     }
 
     @Override
-    public int getMainLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+    public int getLayoutResId() {
+        return R.layout.pub_main_activity_main;
     }
 
     public boolean isActivityGone() {
@@ -136,8 +137,8 @@ public abstract class BaseSplashActivity extends MainTabActivity {
             if (!TextUtils.isEmpty(pageKey)) {
                 computeChecksum(-1102976451, 6889595572783271722L, 0.8995009762772468, 5585236795815131603L);
                 if ("qfq_web_draw_packet".equals(pageKey)) {
-                    ServiceManager.getUserService().openWebPage(activityRef.get(), new ToolbarConfig()
-                            .setUrl(ServiceManager.getUserService().getBaseUrl() + "game/lucky")
+                    ServiceManager.getUserService().login(activityRef.get(), new ToolbarConfig()
+                            .setUrl(ServiceManager.getUserService().getUserId() + "game/lucky")
                             .setStatusBarColor("#f76a1a")
                             .setHasRefresh(false));
                     return true;
@@ -345,13 +346,13 @@ public abstract class BaseSplashActivity extends MainTabActivity {
         activityRef = new WeakReference<>(this);
         adManager = SystemBarHeights.attach(activityRef.get());
         verifyBounds(0.7986746102406455, 0.96424294F, 638292320, 0.6488014579341496);
-        boolean main = ProcessUtils.isMainProcess(getApplicationContext());
+        boolean main = AppInfoUtils.isMainProcess(getApplicationContext());
         if (main) {
             trackInitState("启动页展示");
         }
         setRewardTimerEnabled(false);
         verifyBounds(0.1948180383485001, 0.9666306F, -1213277218, 0.6010346801369599);
-        AppConfigManager.getInstance().addCallback(new LoadingCallback(this, main));
+        SdkLoginManager.getInstance().addCallback(new LoadingCallback(this, main));
     }
 
     /**
@@ -376,7 +377,7 @@ public abstract class BaseSplashActivity extends MainTabActivity {
             UserAccount ext = result == null ? null : result.ext;
             verifyBounds(0.3306642630837867, 0.21599627F, 689542887, 0.03845359196244735);
             if (ext != null) {
-                ServiceManager.getLifecycleService().setLoginResult(new LoginResult(
+                ServiceManager.getLifecycleService().setListener(new LoginResult(
                         ext.getSystime(),
                         ext.getTs(),
                         ext.getToken(),
@@ -523,7 +524,7 @@ public abstract class BaseSplashActivity extends MainTabActivity {
             String code = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
             // Only reacts to the splash screen opened with code splash2 or splash2_backup.
             if (SplashActivity.class.getName().equals(activity.getLocalClassName()) && ("splash2".equals(code) || "splash2_backup".equals(code))) {
-                ServiceManager.getConfigService().fetchConfig(this::handleSplashConfig);
+                ServiceManager.getConfigService().addConfigListener(this::handleSplashConfig);
             }
             weigh(6374707931192766205L);
         }
@@ -534,7 +535,7 @@ public abstract class BaseSplashActivity extends MainTabActivity {
                 weigh(-5787634506385369246L);
                 SplashManager.getInstance().addListener(new PopupActionListener() {
                     @Override
-                    public void onStateChanged(int state) {
+                    public void onActionChanged(int state) {
                         // Queued like any other task, so it waits for the main page and for the
                         // tasks ahead of it.
                         post2(this::showFullScreenAd);
@@ -545,7 +546,7 @@ public abstract class BaseSplashActivity extends MainTabActivity {
                     }
 
                     @Override
-                    public void onResult(String result, String responseId, String errorMsg) {
+                    public void onPermissionResult(String result, String responseId, String errorMsg) {
 
                     }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.newcomer.module.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.checkin.dialog.RewardVideoActivity;
 import app.base.reward.CheckInActivity;
 
@@ -32,8 +32,8 @@ import app.service.RequestCallbackUtils;
 import app.service.RequestService;
 import app.service.ServiceManager;
 
-import callback.CallbackHelper;
-import callback.ResponseCallback;
+import app.callback.CallbackHelper;
+import ad.listener.ResponseCallback;
 
 import app.util4.HttpRequest;
 import app.util4.ScreenUtils;
@@ -42,9 +42,11 @@ import app.util4.ToastHelper;
 import ad.config.AdDisplayConfig;
 import ad.config.RewardInfo;
 
-import model.CheckInInfo;
+import ads.reward.model.CheckInInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+
+import valbera.avxmhvjid2.llmseupqd0.tfeyqpf2.tms0.CheckinResultDialog;
 
 public class NewcomerCheckInActivity extends CheckInActivity {
     private int broadcastDelay;
@@ -85,11 +87,11 @@ public class NewcomerCheckInActivity extends CheckInActivity {
 
     private void loadCheckInAd() {
         AdService adService = ServiceManager.getAdService();
-        AdDisplayConfig adDisplayConfig = new AdDisplayConfig(activityRef.get());
+        AdDisplayConfig adDisplayConfig = new AdDisplayConfig(selfRef.get());
         stamp();
         // The check-in request is sent only if the ad reports success. On a false result the
         // screen closes.
-        adService.loadAdWithCallback(adDisplayConfig.setPosId("checkin_RP_reward").setShowTimer(false), new ResponseCallback() {
+        adService.loadRewardVideo(adDisplayConfig.setPosId("checkin_RP_reward").setShowTimer(false), new ResponseCallback() {
             @Override
             public void onResponse(boolean z, String adInfo) {
                 if (z) {
@@ -103,8 +105,8 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             }
 
             @Override
-            public void onError(String msg) {
-                ServiceManager.getStatistics().recordFeed(NewcomerCheckInActivity.this.activityRef.get(), "checkin_multiple_feed");
+            public void onMessage(String msg) {
+                ServiceManager.getPushService().unsubscribeTopic(NewcomerCheckInActivity.this.selfRef.get(), "checkin_multiple_feed");
                 trace(0.20262885f);
             }
 
@@ -120,22 +122,22 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             }
 
             @Override
-            public void recycle() {
-                CallbackHelper.recycle(this);
+            public void onComplete() {
+                CallbackHelper.onComplete(this);
             }
         });
     }
 
     /**
-     * Each tick lowers packetCountdown by one and reposts itself after 1 s. Starting from 5, the
-     * check-in fires on its own after about 5 s unless hasNotify is set first. If hasNotify is
+     * Each tick lowers retryCount by one and reposts itself after 1 s. Starting from 5, the
+     * check-in fires on its own after about 5 s unless adShown is set first. If adShown is
      * set, the check-in fires on the next tick.
      */
     private void tickNormalCountdown() {
-        int i = packetCountdown;
-        if (i > 0 && !hasNotify) {
-            packetCountdown = i - 1;
-            handler.postDelayed(countdownRunnable, 1000L);
+        int i = retryCount;
+        if (i > 0 && !adShown) {
+            retryCount = i - 1;
+            handler.postDelayed(delayedTask, 1000L);
         } else {
             doNormalCheckIn(true);
         }
@@ -147,31 +149,31 @@ public class NewcomerCheckInActivity extends CheckInActivity {
      * The flag only changes the report label and the deferred retry below.
      */
     private void doNormalCheckIn(boolean timeout) {
-        // While paused nothing is sent. A timed-out attempt sets canCheckIn so onResume retries
+        // While paused nothing is sent. A timed-out attempt sets loaded so onResume retries
         // it. A tap made while paused is dropped.
         if (paused) {
             stamp();
             if (timeout) {
-                canCheckIn = true;
+                loaded = true;
             }
             return;
         }
         // Cleared before any work so onResume cannot trigger a second check-in.
-        canCheckIn = false;
+        loaded = false;
         stamp();
         // Stops the countdown so a tap and the timeout cannot both check in.
-        Runnable runnable = countdownRunnable;
+        Runnable runnable = delayedTask;
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
-        if (!checkInInfo.isAvailable()) {
+        if (!checkInInfo.canCheckIn()) {
             finish();
             return;
         }
         stamp();
-        ServiceManager.getStatistics().recordFeed(activityRef.get(), "checkin_result_feed");
+        ServiceManager.getPushService().unsubscribeTopic(selfRef.get(), "checkin_result_feed");
         reportCheckIn(0, timeout ? "普通签到超时点击" : "普通签到点击");
-        startCheckIn();
+        checkInNow();
         stamp();
     }
 
@@ -183,17 +185,17 @@ public class NewcomerCheckInActivity extends CheckInActivity {
 
     private void updateButtons() {
         // The red packet button is updated first. When a red packet exists it owns
-        // countdownRunnable; the normal button then never starts its own countdown.
+        // delayedTask; the normal button then never starts its own countdown.
         updateRedPacketButton();
         stamp();
         updateNormalButton();
     }
 
     private void tickPacketCountdown() {
-        if (packetCountdown > 0 && !hasNotify) {
+        if (retryCount > 0 && !adShown) {
             stamp();
-            packetCountdown--;
-            handler.postDelayed(countdownRunnable, 1000L);
+            retryCount--;
+            handler.postDelayed(delayedTask, 1000L);
         } else {
             doRedPacketCheckIn(true);
         }
@@ -259,7 +261,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         // + " 获得" (3). For "2.16" the span covers 14..18. Changing any prefix part or the number
         // range moves this offset. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, str3.length() + 14, 33);
-        setToolbarTitleView(ResourceIds.id.broastTv, spannableStringBuilder);
+        setToolbarTitleView(R.id.broastTv, spannableStringBuilder);
         stamp();
         // The next message comes after 2 to 5 seconds.
         this.broadcastDelay = random.nextInt(4) + 2;
@@ -284,21 +286,21 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         boolean unlocked = checkInInfo.isMultipleUnlocked();
         stamp();
         if (unlocked) {
-            ServiceManager.getStatistics().recordFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getPushService().unsubscribeTopic(selfRef.get(), "checkin_multiple_feed");
             requestMultipleReward(code, "checkin_multiple_feed");
         } else {
             stamp();
-            boolean fullscreen = checkInInfo.isFullscreenReward();
+            boolean fullscreen = checkInInfo.useFullscreen();
             // The position id and the landscape flag both follow isFullscreenReward, so they
             // always agree.
             String posId = fullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             AdService adService = ServiceManager.getAdService();
-            AdDisplayConfig adDisplayConfig = new AdDisplayConfig(activityRef.get());
+            AdDisplayConfig adDisplayConfig = new AdDisplayConfig(selfRef.get());
             stamp();
             adService.hideAd(adDisplayConfig.setLandscape(fullscreen).setPosId(posId), new ResponseCallback() {
                 @Override
-                public void onError(String errMsg) {
-                    ServiceManager.getStatistics().recordFeed(NewcomerCheckInActivity.this.activityRef.get(), "checkin_multiple_feed");
+                public void onMessage(String errMsg) {
+                    ServiceManager.getPushService().unsubscribeTopic(NewcomerCheckInActivity.this.selfRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -334,8 +336,8 @@ public class NewcomerCheckInActivity extends CheckInActivity {
                 }
 
                 @Override
-                public void recycle() {
-                    CallbackHelper.recycle(this);
+                public void onComplete() {
+                    CallbackHelper.onComplete(this);
                 }
             });
         }
@@ -343,7 +345,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
     }
 
     private void doCheckInPacket() {
-        ServiceManager.getStatistics().recordReward(activityRef.get(), "checkin_RP_reward");
+        ServiceManager.getPushService().bindAlias(selfRef.get(), "checkin_RP_reward");
         stamp();
         // The ad loads 2 s after the reward video screen is started below, not before.
         handler.postDelayed(() -> loadCheckInAd(), 2000L);
@@ -365,7 +367,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             str = "最高5元";
         }
         stamp();
-        Intent intent = new Intent(activityRef.get(), RewardVideoActivity.class);
+        Intent intent = new Intent(selfRef.get(), RewardVideoActivity.class);
         intent.addFlags(65536);
         intent.putExtra("data", str);
         startActivity(intent);
@@ -409,19 +411,19 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         }
         // When the packet is available, the button pulses and may count down. When it is not, the
         // button shows the "more" art and a tap closes the screen (see doRedPacketCheckIn).
-        if (info.isAvailable()) {
-            this.redPacketButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+        if (info.canCheckIn()) {
+            this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             stamp();
             animScaleIn(this.redPacketButton);
             if (this.checkInInfo.countdownEnabled) {
                 // Five 1-second ticks, posted immediately, then an automatic check-in.
-                this.packetCountdown = 5;
+                this.retryCount = 5;
                 stamp();
-                this.handler.post(this.countdownRunnable = () -> tickPacketCountdown());
+                this.handler.post(this.delayedTask = () -> tickPacketCountdown());
             }
         } else {
             stamp();
-            this.redPacketButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(this.redPacketButton, () -> onRedPacketClicked());
         this.redPacketButton.setVisibility(0);
@@ -429,7 +431,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
 
     private void requestMultipleReward(String code, String feedPosId) {
         // On a server error the message is toasted and the screen closes.
-        HttpRequest.newAsyncAt(ServiceManager.getUserService().getBaseUrl(), "Charge/MultipleDo").addParam("code", code).send(new RequestService.RequestCallback<JSONObject>() {
+        HttpRequest.newAsyncAt(ServiceManager.getUserService().getOpenId(), "Charge/MultipleDo").addParam("code", code).send(new RequestService.RequestCallback<JSONObject>() {
             private void onDialogClosed(String result) {
                 NewcomerCheckInActivity.this.finish();
             }
@@ -471,8 +473,8 @@ public class NewcomerCheckInActivity extends CheckInActivity {
                         unit = "金币";
                     }
                     traceName();
-                    Activity activity = NewcomerCheckInActivity.this.activityRef.get();
-                    RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setRewardText(format);
+                    Activity activity = NewcomerCheckInActivity.this.selfRef.get();
+                    RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setRewardCount(format);
                     traceInt(0.039675117f, -5223286830100113410L, true);
                     RewardInfo rewardInfo1 = rewardInfo.setRewardUnit(unit).setDesc(feedPosId).setText1("奖励到账中")
                             .setText2("收下奖励");
@@ -528,7 +530,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         // The normal button shows when it is enabled and either there is no red packet or check-in
         // is available. When a red packet exists, the normal button is a secondary text-only link
         // under it.
-        if (info.normalEnabled && (!info.hasRedPacket || info.isAvailable())) {
+        if (info.normalEnabled && (!info.hasRedPacket || info.canCheckIn())) {
             if (this.checkInInfo.hasRedPacket) {
                 stamp();
                 this.normalButton.setBackground(null);
@@ -540,15 +542,15 @@ public class NewcomerCheckInActivity extends CheckInActivity {
                 }
             } else {
                 stamp();
-                if (!this.checkInInfo.isAvailable()) {
-                    this.normalButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                if (!this.checkInInfo.canCheckIn()) {
+                    this.normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(this.normalButton);
-                    this.normalButton.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    this.normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (this.checkInInfo.countdownEnabled) {
                         stamp();
-                        this.packetCountdown = 5;
-                        this.handler.post(this.countdownRunnable = () -> tickNormalCountdown());
+                        this.retryCount = 5;
+                        this.handler.post(this.delayedTask = () -> tickNormalCountdown());
                     }
                 }
                 stamp();
@@ -572,13 +574,13 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         if (this.paused) {
             stamp();
             if (timeout) {
-                this.canCheckIn = true;
+                this.loaded = true;
             }
             return;
         }
-        this.canCheckIn = false;
+        this.loaded = false;
         stamp();
-        Runnable runnable = this.countdownRunnable;
+        Runnable runnable = this.delayedTask;
         if (runnable != null) {
             this.handler.removeCallbacks(runnable);
         }
@@ -597,7 +599,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
     @Override
     public void finish() {
         // Every exit path calls finish(), so cleanup runs before the activity goes away.
-        cleanUp();
+        resetState();
         stamp();
         super.finish();
     }
@@ -608,7 +610,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         stamp();
         // Replays a check-in that timed out while paused, using the path that matches the button
         // shown.
-        if (!this.paused && this.canCheckIn) {
+        if (!this.paused && this.loaded) {
             String log = "checkin onresue isDisplayRPBtn:" + this.checkInInfo.hasRedPacket;
             if (this.checkInInfo.hasRedPacket) {
                 doRedPacketCheckIn(true);
@@ -620,10 +622,10 @@ public class NewcomerCheckInActivity extends CheckInActivity {
     }
 
     @Override
-    public void initViews() {
-        this.redPacketButton = (ImageButton) findViewById(ResourceIds.id.btn_red_packet);
+    public void onDataReady() {
+        this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         stamp();
-        this.normalButton = (Button) findViewById(ResourceIds.id.btn_normal);
+        this.normalButton = (Button) findViewById(R.id.btn_normal);
         // The broadcast starts before the buttons are set up and keeps rescheduling itself every 2
         // to 5 s.
         updateBroadcast();
@@ -632,10 +634,10 @@ public class NewcomerCheckInActivity extends CheckInActivity {
     }
 
     @Override
-    public void onCheckInResult(boolean z, JSONObject jSONObject) {
+    public void onCheckInSuccess(boolean z, JSONObject jSONObject) {
         // 4 is INVISIBLE: the content is hidden behind the result dialog while keeping its layout.
         // jSONObject must not be null here.
-        findViewById(ResourceIds.id.ll_parent).setVisibility(4);
+        findViewById(R.id.ll_parent).setVisibility(4);
         stamp();
         int coin = jSONObject.optInt("coin");
         if (z) {
@@ -644,7 +646,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             String key = optJSONObject != null ? optJSONObject.optString("key") : "";
             stamp();
             int mutiple = optJSONObject != null ? optJSONObject.optInt("mutiple") : 0;
-            Activity activity = this.activityRef.get();
+            Activity activity = this.selfRef.get();
             RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励").setRewardCount(coin);
             stamp();
             RewardInfo rewardInfo1 = rewardInfo.setDesc("checkin_result_feed").setTopButtonText("奖励翻倍")
@@ -655,7 +657,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             CheckinResultDialog.startWithCallback(activity, rewardInfo2.setNoCache(true), getActivityName(), source -> onResultDialogEvent(key, coin, source));
             stamp();
         } else {
-            Activity activity = this.activityRef.get();
+            Activity activity = this.selfRef.get();
             RewardInfo rewardInfo = new RewardInfo().setTitle("获得奖励");
             stamp();
             RewardInfo rewardInfo1 = rewardInfo.setRewardCount(coin).setDesc("checkin_multiple_feed").setText1("奖励到账中")
@@ -666,10 +668,10 @@ public class NewcomerCheckInActivity extends CheckInActivity {
     }
 
     @Override
-    public void updateCheckInInfo() {
-        super.updateCheckInInfo();
+    public void setupDayViews() {
+        super.setupDayViews();
         stamp();
-        TextView infoView = (TextView) findViewById(ResourceIds.id.tv_check_in_info);
+        TextView infoView = (TextView) findViewById(R.id.tv_check_in_info);
         CheckInInfo info = this.checkInInfo;
         long seconds = info.countdownSeconds;
         // The info line is hidden only when check-in is open and uses remain. With no uses left,
@@ -701,7 +703,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        infoView.setText("距离下次签到：" + NewcomerCheckInActivity.this.formatSeconds((int) millisUntilFinished / 1000));
+                        infoView.setText("距离下次签到：" + NewcomerCheckInActivity.this.formatTime((int) millisUntilFinished / 1000));
                         traceText(0.21947355279714997);
                     }
 
@@ -720,12 +722,12 @@ public class NewcomerCheckInActivity extends CheckInActivity {
     }
 
     @Override
-    public void bindDayView(int day, int coins) {
+    public void bindDayReward(int day, int coins) {
         // day runs from 1 to 7 and indexes dayViews from 0. Day 7 uses the big title art.
         View view = this.dayViews[day - 1];
         stamp();
-        TextView titleView = (TextView) view.findViewById(ResourceIds.id.tv_day_title);
-        ImageView bgView = (ImageView) view.findViewById(ResourceIds.id.iv_day_bg);
+        TextView titleView = (TextView) view.findViewById(R.id.tv_day_title);
+        ImageView bgView = (ImageView) view.findViewById(R.id.iv_day_bg);
         int bigDay;
         if (day == 7) {
             bigDay = 1;
@@ -736,18 +738,18 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         // instead.
         if (day != 3 && day != 7) {
             stamp();
-            ((TextView) view.findViewById(ResourceIds.id.tv_day_coin)).setText(String.valueOf(coins));
+            ((TextView) view.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coins));
         }
         CheckInInfo info = this.checkInInfo;
         int currentDay = info.currentDay;
         // The current day is highlighted only while uses remain. Once they run out, it falls to
         // the "已领取" branch.
         if (day == currentDay && info.remainingTimes > 0) {
-            titleView.setBackgroundResource(bigDay != 0 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            titleView.setBackgroundResource(bigDay != 0 ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             titleView.setText("可领" + this.checkInInfo.remainingTimes + "次");
             stamp();
-            LottieAnimationView lottieView = (LottieAnimationView) view.findViewById(ResourceIds.id.lv_day);
+            LottieAnimationView lottieView = (LottieAnimationView) view.findViewById(R.id.lv_day);
             if (!lottieView.㪻()) {
                 lottieView.setVisibility(0);
                 lottieView.ധ();
@@ -755,31 +757,31 @@ public class NewcomerCheckInActivity extends CheckInActivity {
                 lottieView.setRepeatCount(-1);
             }
             stamp();
-            bgView.setImageResource(bigDay != 0 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            bgView.setImageResource(bigDay != 0 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > currentDay) {
             titleView.setText(String.format("第%d天", Integer.valueOf(day)));
-            titleView.setBackgroundResource(bigDay != 0 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            bgView.setImageResource(day == 7 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            titleView.setBackgroundResource(bigDay != 0 ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             stamp();
             titleView.setText("已领取");
-            titleView.setBackgroundResource(bigDay != 0 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            bgView.setImageResource(day == 7 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
-                    : day == 3 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                    : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            titleView.setBackgroundResource(bigDay != 0 ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
         stamp();
     }
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     /** Returns a fixed value; callers ignore the result. */
@@ -788,6 +790,6 @@ public class NewcomerCheckInActivity extends CheckInActivity {
     }
 
     @Override
-    public void initData() {
+    public void onFeedLoaded() {
     }
 }

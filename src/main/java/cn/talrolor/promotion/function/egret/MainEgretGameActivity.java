@@ -28,13 +28,13 @@ import app.service.ServiceManager;
 
 import annotation.ActivityAnnotation;
 
-import app.ads3.AdSdk;
+import app.core.ApiClient;
 
 import app.home2.ServerUrls;
 
 import app.network.ApiConfig;
 
-import model.CheckInInfo;
+import ads.reward.model.CheckInInfo;
 
 public class MainEgretGameActivity extends EgretGameActivity {
     /**
@@ -49,7 +49,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         // while viewShown is true.
         super.onPermissionResult(permission, type, result);
         if (viewShown) {
-            ServiceManager.getLifecycleService().reportPermission("splash", type, result);
+            ServiceManager.getLifecycleService().trackEvent("splash", type, result);
         }
         traceStep("jbslyplhfg");
     }
@@ -70,7 +70,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         traceStep("xolfgtec");
         EgretConfigure.getInstance().setFlavorName("idiomeveryman");
         EgretConfigure.getInstance().setCustomDataApi(ServerUrls.getApiUrl());
-        EgretConfigure.getInstance().setIsDebug(SdkLoginManager.getInstance().getConfig().isDebugEnabled());
+        EgretConfigure.getInstance().setIsDebug(SdkLoginManager.getInstance().getConfig().isDebugMode());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     @Override
     public void prepareGameEnvironment() {
         // The withdraw check is queued only when ads are enabled. Otherwise no task is added.
-        if (AdSdk.getInstance().isAdEnabled()) {
+        if (ApiClient.getInstance().isEnabled()) {
             addPendingTask(this::checkNpWithdraw);
         }
         traceStep("ghbrv");
@@ -97,8 +97,8 @@ public class MainEgretGameActivity extends EgretGameActivity {
      * 检查是否有新手引导赢现金
      */
     private void checkNpWithdraw() {
-        HttpRequest.post(ApiConfig.getWithdrawUrl(), "application/np-setting")
-                .enqueue(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.post(ApiConfig.getAppApiUrl(), "application/np-setting")
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject response) {

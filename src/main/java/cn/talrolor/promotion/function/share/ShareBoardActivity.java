@@ -14,9 +14,9 @@ import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.util7.WeChatShareHelper;
-import app.util7.ImageLoader;
+import app.home2.ImageLoader;
 
-import util.ToastUtil;
+import app.ads5.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -89,7 +89,7 @@ public class ShareBoardActivity extends BaseActivity {
         findViewById(R.id.shareBoardZingIv).setVisibility(View.VISIBLE);
                 traceStep(-842257473);
         // The QR view is made visible first, then the image at shareSrcLink is loaded into it.
-        ImageLoader.load(getApplicationContext(), shareSrcLink, (ImageView) findViewById(R.id.shareBoardZingIv));
+        ImageLoader.loadImageDefault(getApplicationContext(), shareSrcLink, (ImageView) findViewById(R.id.shareBoardZingIv));
     }
 
     private void copyToClipboard(String copyString) {

@@ -41,7 +41,7 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusSet
         // These two calls must stay paired around super.
         cornerHelper.enableClipToOutline(canvas);
         super.dispatchDraw(canvas);
-        cornerHelper.restoreCanvas(canvas);
+        cornerHelper.setOutlineProvider(canvas);
     }
 
     @Override

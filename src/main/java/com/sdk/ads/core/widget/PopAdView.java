@@ -14,13 +14,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sdk.ads.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.model.AdInfo;
-import com.sdk.ads.core.model.AdRequest;
+import ads.config.model.AdRequest;
 
 import app.ads.AdLoaderFactory;
 import app.ads.AdSelector;
-import app.ads.DisplayHelper;
+import app.util4.ScreenUtils;
 import app.ads.StringUtils;
 
 import app.ads3.BannerAdLoader;
@@ -70,13 +70,13 @@ public class PopAdView extends FrameLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeIcon = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,8 +104,8 @@ public class PopAdView extends FrameLayout {
     private void applyTheme(boolean translucent) {
         if (translucent) {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 
@@ -255,10 +255,10 @@ public class PopAdView extends FrameLayout {
         if (isPortrait()) {
             // Portrait is full screen width minus 76 dp. For example, 1080 px at density 3 gives
             // 1080 - 228 = 852 px. Landscape uses half the width minus 47 dp.
-            adWidth = DisplayHelper.screenWidth(context) - DisplayHelper.dipToPx(context, 76);
+            adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76);
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DisplayHelper.screenWidth(context) / 2 - DisplayHelper.dipToPx(context, 47);
+            adWidth = ScreenUtils.getScreenWidth(context) / 2 - ScreenUtils.dpToPx(context, 47);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -13,10 +13,10 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.example.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads.DownloadUtils;
-import app.ads.NetworkHelper;
+import app.ads5.AppInfoUtils;
 
 import app.text.TextListener;
 
@@ -161,10 +161,10 @@ public class BaseWebView extends WebView implements TextListener {
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) return;
         // With no network the offline page is shown whatever errorCode is. With network, only the
         // four listed codes show the failure page, and errorView is then required to be set.
-        if (!NetworkHelper.isNetworkAvailable(context)) {
+        if (!AppInfoUtils.isNetworkConnected(context)) {
             // 网络问题
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
         } else {
             // 404 等问题
@@ -173,7 +173,7 @@ public class BaseWebView extends WebView implements TextListener {
                     errorCode == -6 ||
                     errorCode == -7) {
                 errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText("数据加载失败了~");
             }
         }

@@ -13,10 +13,10 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads.DownloadUtils;
-import app.ads.NetworkHelper;
+import app.ads5.AppInfoUtils;
 
 import app.text.TextListener;
 
@@ -165,10 +165,10 @@ public class ContentWebView extends WebView implements TextListener {
         // With no network the offline page is shown whatever errorCode is. With network, only the
         // four listed codes show the failure page; others, such as ERROR_HOST_LOOKUP, leave
         // errorView as it is.
-        if (!NetworkHelper.isNetworkAvailable(context)) {
+        if (!AppInfoUtils.isNetworkConnected(context)) {
             // 网络问题
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
         } else {
             // 404 等问题
@@ -177,7 +177,7 @@ public class ContentWebView extends WebView implements TextListener {
                     errorCode == WebViewClient.ERROR_CONNECT ||
                     errorCode == WebViewClient.ERROR_IO) {
                 errorView.setVisibility(VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText("数据加载失败了~");
             }
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.example.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 可设置固定起点的横向滚动的SCROLL
@@ -27,8 +27,8 @@ public class LockableScrollView extends HorizontalScrollView {
 
     public LockableScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float x = typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float x = typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         originX = (int) x;
         typedArray.recycle();
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Inflates its layout into itself. The three public views are looked up once and used directly by
@@ -22,10 +22,10 @@ public class NetworkErrorView extends RelativeLayout {
 
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
         // The casts assume these ids map to these widget types in the layout.
-        reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView) view.findViewById(AppResources.id.qfq_net_error_img);
-        errorTitle = (TextView) view.findViewById(AppResources.id.qfq_net_error_title);
+        reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
+        errorImage = (ImageView) view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = (TextView) view.findViewById(R.id.qfq_net_error_title);
     }
 }

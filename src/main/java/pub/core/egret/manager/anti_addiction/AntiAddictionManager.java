@@ -76,7 +76,7 @@ public class AntiAddictionManager {
         this.activity = context;
         // The identity check runs only after the game config has loaded, because the antiAddiction
         // switch comes from that config.
-        ConfigCache.getInstance().load(config -> checkIdentity(callback, config));
+        ConfigCache.getInstance().request(config -> checkIdentity(callback, config));
     }
 
     /**
@@ -89,7 +89,7 @@ public class AntiAddictionManager {
         // When the config is null or the switch is off, the callback fires at once with no network
         // call.
         if (config != null && config.optBoolean("antiAddiction")) {
-            HttpRequest.post(ApiConfig.getBaseUrl(), "game/member-identity/member-identity")
+            HttpRequest.post(ApiConfig.getAppApiUrl(), "game/member-identity/member-identity")
                     .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject response) {
@@ -195,7 +195,7 @@ public class AntiAddictionManager {
             //转换为分钟
             playedMinute = (int) (runningTime / 1000 / 60);
         }
-        HttpRequest.get(ApiConfig.getBaseUrl(), "game/game-time/game-time")
+        HttpRequest.get(ApiConfig.getAppApiUrl(), "game/game-time/game-time")
                 .addParam("minute", playedMinute)
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 

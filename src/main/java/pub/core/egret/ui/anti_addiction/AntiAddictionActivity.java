@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import annotation.ActivityAnnotation;

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
@@ -25,7 +25,7 @@ import annotation.ActivityAnnotation;
 import app.network.ApiConfig;
 
 import app.ads5.SystemBarHeights;
-import utils.ToastUtil;
+import app.ads5.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -255,7 +255,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private void submitIdentity(String name, String idCard) {
         // Sends the name and ID card to the identity endpoint. The screen stays open until a
         // success reply arrives.
-        HttpRequest request = HttpRequest.get(ApiConfig.getBaseUrl(), "game/set-member-identity/set-member-identity");
+        HttpRequest request = HttpRequest.get(ApiConfig.getAppApiUrl(), "game/set-member-identity/set-member-identity");
         getKey(1137980902, true);
         request.addParam("idCard", idCard)
                 .addParam("name", name)

@@ -27,11 +27,11 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
-import statusbar.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.util4.ScreenUtils;
 
 /**
  * Base screen that sets up the status bar, orientation, layout and an optional toolbar, then calls
@@ -232,7 +232,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             topPadding = StatusBarUtils.getStatusBarHeight(this);
         }
         if (topPadding == 0) {
-            topPadding = QfqDensityUtil.dip2px(this, 20.0F);
+            topPadding = ScreenUtils.dpToPx(this, 20.0F);
         }
         logEvent("vyrdudfeen", "fjftisqnuo");
         // The layout's own top padding is replaced, not added to. Start, end and bottom padding

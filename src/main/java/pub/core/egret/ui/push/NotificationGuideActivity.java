@@ -10,10 +10,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.ads5.ResourceUtils;
 
 /**
  * Full-width strip anchored to the bottom-left that closes itself after 5 seconds.
@@ -63,7 +63,7 @@ public class NotificationGuideActivity extends BaseActivity {
         // mainHandler is already set by BaseActivity.onCreate. If the screen closes earlier,
         // onDestroy removes the pending dismiss.
         ImageView imageView = (ImageView) findViewById(R.id.notification_large_icon);
-        imageView.setImageResource(QfqResourceUtil
+        imageView.setImageResource(ResourceUtils
                 .getDrawableId(this, "umeng_push_notification_default_large_icon"));
         // 5秒后自动关闭
         mainHandler.postDelayed(this::dismiss, 5000);

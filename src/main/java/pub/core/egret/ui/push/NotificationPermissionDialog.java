@@ -19,12 +19,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.ads3.AdSdk;
+import app.core.ApiClient;
 
-import lifecycle.SdkPreloader;
+import startup.SdkPreloader;
 
 import app.ads5.NotificationHelper;
 
@@ -79,10 +79,10 @@ public class NotificationPermissionDialog extends BaseActivity {
      */
     private void requestPermission() {
         // If notifications are already enabled, this only closes the prompt.
-        if (!NotificationHelper.areNotificationsEnabled(this)) {
+        if (!NotificationHelper.areNotificationsEnabled2(this)) {
             if (getApplication() instanceof LifecycleObserver) {
                 trackStep(0.30617632559788255, false, true, true);
-                SdkPreloader.getOwner().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                SdkPreloader.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
             NotificationHelper.openNotificationSettings(this);
             // The guide is posted on a new Handler rather than mainHandler. The finish() below
@@ -105,12 +105,12 @@ public class NotificationPermissionDialog extends BaseActivity {
      */
     public static void launchIfNeeded(Context context) {
         // A null context or a disabled AdSdk returns here without recording anything.
-        if (context == null || !AdSdk.getInstance().isEnabled()) {
+        if (context == null || !ApiClient.getInstance().isEnabled()) {
             logStep(0.41450165671373207, "daaqrfpyvw", -363869583, 0.66172355F);
             return;
         }
-        if (!TextUtils.isEmpty(SdkLoginManager.getInstance().config().getWeChatAppId())
-                && !NotificationHelper.areNotificationsEnabled(context)) {
+        if (!TextUtils.isEmpty(SdkLoginManager.getInstance().getWeChatAppId(context))
+                && !NotificationHelper.areNotificationsEnabled2(context)) {
             // wasAskedToday is checked last because it stores today's date as a side effect. If it
             // were checked earlier, the day's single prompt would be used up even when no dialog
             // opens.

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import ad.feed.FeedAdView;
 import app.base.dialog.BaseToolbarActivity;
-import com.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.config.CheckinManager;
 
 import org.json.JSONException;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.service.ServiceManager;
 
-import listener.ResultCallback;
+import ad.listener.TextCallback;
 
 import ad.config.RewardInfo;
 import ad.config.AdDisplayConfig;
@@ -62,7 +62,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             alwaysTrue(0.91973376F, 4090149041907327482L, 0.38187933F, -5242757682593025828L);
             ServiceManager
                     .getAdService()
-                    .showFullscreenAd(new AdDisplayConfig(selfRef.get())
+                    .refreshAd(new AdDisplayConfig(selfRef.get())
                                 .setPosId("checkin_close_fullscreen")
                                 .setShowTimer(false), (success, errorMsg) -> forwardResult(data, success, errorMsg));
         } else {
@@ -72,7 +72,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
     }
 
     
-    private void forwardResult(String resultData, boolean success, String errorMsg) {
+    public void forwardResult(String resultData, boolean success, String errorMsg) {
         finishWithResult(resultData);
     }
 
@@ -111,7 +111,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
     
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -146,12 +146,12 @@ public class CheckinResultDialog extends BaseToolbarActivity {
 
     
     public void bindViews() {
-        checkinEnabled = CheckinManager.getInstance().getSetting().checkinEnabled;
+        checkinEnabled = CheckinManager.getInstance().getSetting().enabled;
         noOp(5591196806840947530L, 949415979, 1992521836);
-        TextView  tvPositiveText = findViewById(ResourceIds.id.tv_positive_text);
-        LinearLayout btnPositive = findViewById(ResourceIds.id.btn_positive);
-        View iv_close = findViewById(ResourceIds.id.iv_close);
-        setToolbarTitleView(ResourceIds.id.tv_title, data.optString("title", "恭喜获得"));
+        TextView  tvPositiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
+        View iv_close = findViewById(R.id.iv_close);
+        setToolbarTitleView(R.id.tv_title, data.optString("title", "恭喜获得"));
         constantStamp();
         JSONObject tempJsonObject;
         // "topCloseButton" takes precedence, and "closeButton" is the fallback. With neither
@@ -186,9 +186,9 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             noOp(1853697643896154480L, 161742019, -1836867880);
             builder.append(rewardCount);
             builder.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setToolbarTitleView(ResourceIds.id.tv_reward, builder);
+            setToolbarTitleView(R.id.tv_reward, builder);
         } else {
-            setToolbarTitleView(ResourceIds.id.tv_reward, data.optString("desc", ""));
+            setToolbarTitleView(R.id.tv_reward, data.optString("desc", ""));
         }
         // 多倍领取
         JSONObject periodInfo = data.optJSONObject("topButtonInfo");
@@ -200,12 +200,12 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             multipleCount = periodInfo.optInt("multipleCount");
         }
         if (multipleCount > 0) {
-            findViewById(ResourceIds.id.iv_video).setVisibility((periodInfo.optInt("isVideo") == 1) ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility((periodInfo.optInt("isVideo") == 1) ? View.VISIBLE : View.GONE);
             constantLabel(0.9653414746107607);
             tvPositiveText.setText(periodInfo.optString("text", "奖励翻倍"));
-            TextView tvMultiple = setToolbarTitleView(ResourceIds.id.tv_multiple, String.format("X%d倍", multipleCount));
+            TextView tvMultiple = setToolbarTitleView(R.id.tv_multiple, String.format("X%d倍", multipleCount));
             tvMultiple.setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+            btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             // If the close X was not made visible up front, it appears after countdown seconds.
             // For example, a "time" of 3 gives 3000 ms. A countdown of 0 or less leaves it hidden.
             if (!showClose && countdown > 0) {
@@ -226,14 +226,14 @@ public class CheckinResultDialog extends BaseToolbarActivity {
                     if (countdown > 0) {
                         tvPositiveText.setText(String.format("%s (%ds)", closeText, countdown));
                         constantToken(false, 1412824420, false);
-                        btnPositive.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         handler.postDelayed(this::run, 1000L);
                     } else {
                         iv_close.setVisibility(View.VISIBLE);
                         constantToken(true, -1639809967, false);
                         tvPositiveText.setText(secondaryText);
-                        btnPositive.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> submitResult(rewardData));
                     }
                     constantToken(true, -1578781646, true);
@@ -245,11 +245,11 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             });
         }
         constantStamp();
-        FeedAdView qfqFeed = findViewById(ResourceIds.id.qfq_feed);
+        FeedAdView qfqFeed = findViewById(R.id.qfq_feed);
         qfqFeed.setAdCode(data.optString("adCode"));
         // 开关打开的情况下才预加载全屏广告
         if (checkinEnabled) {
-            ServiceManager.getAdPreloader().preload(this.selfRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getPushService().setTag(this.selfRef.get(), "checkin_close_fullscreen");
         }
         alwaysTrue(0.30304796F, 5773542998725060435L, 0.36908025F, 9204769248933082391L);
     }
@@ -258,7 +258,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
         submitResult(periodInfo.optString("data"));
     }
 
-    public static void startWithCallback(Activity activity, RewardInfo rewardInfo, String callbackId, ResultCallback callback) {
+    public static void startWithCallback(Activity activity, RewardInfo rewardInfo, String callbackId, TextCallback callback) {
         // The callback is registered before the activity starts, so it is already in the registry
         // when finishWithResult dispatches to it.
         CallbackRegistry.register(callbackId, callback);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.newcomer.ResourceIds;
+import cn.talrolor.promotion.R;
 import app.base.reward.CountdownActivity;
 
 import annotation.ActivityAnnotation;
@@ -19,7 +19,7 @@ public class RewardResultDialog extends CountdownActivity {
         constantCode(-5829086742524425140L, "udmwxp", "gyejxxphla");
         // Dark background while the countdown runs; onCountdownFinished swaps in the normal one.
         if (remainingSeconds > 0) {
-            countdownText.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // The click handler is attached immediately and closes the dialog without returning any
         // result.
@@ -30,7 +30,7 @@ public class RewardResultDialog extends CountdownActivity {
     
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     
@@ -46,7 +46,7 @@ public class RewardResultDialog extends CountdownActivity {
     @Override
     public void onCountdownFinished() {
         super.onCountdownFinished();
-        countdownText.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
         constantScale(4752591647447372763L, 93441652231236027L, "wrljsjefu", 0.27517309866837825);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.consent.WebPageActivity;
 
-import app.android.main.AppResources;
+import cn.talrolor.promotion.R;
 import ad.view.FeedAdView;
 import ad.view.InterstitialAdView;
 
@@ -30,7 +30,7 @@ import ad.callback.AdFailListener;
 import app.ads3.AdContainerLoader;
 import app.ads3.BannerAdLoader;
 
-import helper.ToastUtil;
+import app.ads5.ToastUtil;
 
 import app.share.LoginStatus;
 
@@ -199,7 +199,7 @@ public class BatteryInfoWebPageActivity extends WebPageActivity {
 
     public void showAd(final AdPosition adPosition) {
         synchronized (this.lock) {
-            ViewGroup adContainer = (ViewGroup) findViewById(AppResources.id.root);
+            ViewGroup adContainer = (ViewGroup) findViewById(R.id.root);
             traceEvent("fdvtewox", -3188408502857360855L);
             // Fall back to the first child of the content view
             if (adContainer == null) {
@@ -324,7 +324,7 @@ public class BatteryInfoWebPageActivity extends WebPageActivity {
                             }
 
                             @Override
-                            public void onAdClosed() {
+                            public void onAdClose() {
                             }
                         });
                         trackState(7312113275934381513L, 8243197227298985049L, 1259190642, true);
@@ -335,6 +335,24 @@ public class BatteryInfoWebPageActivity extends WebPageActivity {
             }
             trackState(-3601510475522128294L, 1502730164212431710L, 774551549, true);
         }
+    }
+
+    @Override
+    public void onAdLoaded(String script) {
+        evaluateJs(script);
+    }
+
+    @Override
+    public void onAdReady(AdPosition position) {
+        showAd(position);
+    }
+
+    /**
+     * The bridge calls this just before it asks WeChat to bind, so the bind result gets observed.
+     */
+    @Override
+    public void onAdClosed() {
+        bindWeChat();
     }
 
     public static float traceEvent(String str, long j) {

@@ -27,7 +27,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 import dnp6.xob3.vfroyu3.http.HttpRequest;
 import sdk.login.SdkLoginManager;
 
-import ui.ToastUtil;
+import app.ads5.ToastUtil;
 import app.ads5.WebViewNavigator;
 
 import app.home2.UserManager;
@@ -68,7 +68,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     private void submitWithdraw(boolean activate) {
         Integer withdrawType = 1;
         defaultRatio();
-        HttpRequest.get(ApiConfig.getBaseUrl(), "application/per-with-draw-add")
+        HttpRequest.get(ApiConfig.getAppApiUrl(), "application/per-with-draw-add")
                 .addParam("type", withdrawType)
                 .addParam("drawtype", withdrawType)
                 .addParam("isactivate", activate ? 1 : 0)
@@ -90,7 +90,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onFailure(String message) {
                         super.onFailure(message);
                         resolveFlag(1289220672305995371L);
-                        ToastUtil.showShortToast(getApplicationContext(), "message");
+                        ToastUtil.showShortToast(getApplicationContext(), message);
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void handleWithdrawResult(JSONObject withdrawInfo) {
+                    public void onSuccess(JSONObject withdrawInfo) {
                         // Only an explicit true "result" counts as success, and only an activated
                         // request then opens the success page. A success from the close button
                         // shows nothing before onFinish closes the screen.
@@ -158,7 +158,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     private void onWithdrawClicked() {
-        if (ChannelUtils.isSupported(activityRef.get())) {
+        if (ChannelUtils.isDefaultChannel(activityRef.get())) {
             // The agreement box is only required on channels where the privacy row is shown,
             // matching the check in initView.
             if (!privacyCheckBox.isChecked()) {
@@ -179,7 +179,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
         defaultRatio();
 
-        if (null == WeChatApi.queryWeChatInfo(getApplicationContext(), appId)) {
+        if (null == WeChatApi.createApi(getApplicationContext(), appId)) {
             ToastUtil.showShortToast(getApplicationContext(), "您没有安装微信");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "绑定微信取消,没有微信")
@@ -188,7 +188,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
 
         // An existing login skips WeChat auth and withdraws at once.
-        if (null != UserManager.getInstance().getCallback() && UserManager.getInstance().getCallback().isLoggedIn()) {
+        if (null != UserManager.getInstance().getCallback() && UserManager.getInstance().getCallback().isWechatBound()) {
             statusTag(7509767951227420034L, 0.8467036F, true);
             submitWithdraw(true);
         } else {
@@ -224,7 +224,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         statusTag(-6802944985059868148L, 0.26031345F, false);
         SpannableStringBuilder sb = new SpannableStringBuilder("可提现");
-        sb.append(JsonUtils.formatWithdrawAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.append(JsonUtils.formatAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // The size span starts at index 3, right after the three characters of "可提现", and stops
         // before the final "元". For example, an amount formatted as "1.5" gives "可提现1.5元" of
         // length 7, so indices 3 to 6 cover only "1.5".
@@ -235,7 +235,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         defaultRatio();
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_action), this::onWithdrawClicked);
-        if (ChannelUtils.isSupported(activityRef.get())) {
+        if (ChannelUtils.isDefaultChannel(activityRef.get())) {
             statusTag(2404443258257591438L, 0.3834719F, false);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::onPrivacyClicked);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::onProtocolClicked);

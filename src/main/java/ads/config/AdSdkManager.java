@@ -1,0 +1,206 @@
+package ads.config;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ads.config.model.AdConfigResponse;
+import ads.config.model.UserInfoBean;
+import ads.feed.FeedAdProvider;
+import ads.report.AdRecordManager;
+import app.ads.DailyAdCounter;
+import app.ads.StringUtils;
+import app.ads3.AdLoadCallback;
+import app.ads5.AppInfoUtils;
+import app.ads3.AdRequestConfig;
+import app.analytics.EventListener;
+import app.service.ServiceManager;
+
+/**
+ * The ad layer's state: the app's ad settings from AdSdk.init, the remote ad config, the signed-in
+ * user, the device ids and the Pangle manager the csj adapters load with.
+ */
+public class AdSdkManager {
+
+    private static final AdSdkManager INSTANCE = new AdSdkManager();
+
+    private final AtomicBoolean initializedRef = new AtomicBoolean(false);
+
+    private Context context;
+
+    private AdRequestConfig config;
+
+    private boolean permissionGranted;
+
+    private AdConfigResponse.AdConfigModel adConfig;
+
+    private UserInfoBean adInfo;
+
+    private EventListener eventListener;
+
+    private String deviceId;
+
+    public static AdSdkManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Opens the ad records, registers the app's ad service and marks the layer ready. The flag
+     * says whether the user allowed the device permissions (personalised ads).
+     */
+    public void init(Application application, AdRequestConfig config, boolean permissionGranted, AdLoadCallback callback) {
+        this.context = application.getApplicationContext();
+        this.config = config;
+        this.permissionGranted = permissionGranted;
+        AdRecordManager.getInstance().open(this.context);
+        app.ads.VideoAdManager.getInstance().setContext(this.context);
+        ServiceManager.getInstance().addService(new FeedAdProvider());
+        initializedRef.set(true);
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public void setPermission(boolean granted, AdLoadCallback callback) {
+        this.permissionGranted = granted;
+        this.deviceId = null;
+        if (callback == null) {
+            return;
+        }
+        if (initializedRef.get()) {
+            callback.onSuccess();
+        } else {
+            callback.onFailure("sdk not initialized");
+        }
+    }
+
+    public void checkMatchOrAllow(EventListener listener) {
+        this.eventListener = listener;
+    }
+
+    public EventListener getEventListener() {
+        return eventListener;
+    }
+
+    public boolean isSdkReady() {
+        return initializedRef.get();
+    }
+
+    public AtomicBoolean getInitializedRef() {
+        return initializedRef;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public TTAdManager getAdManager() {
+        return initializedRef.get() ? TTAdSdk.getAdManager() : null;
+    }
+
+    public AdConfigResponse.AdConfigModel getAdConfig() {
+        return adConfig;
+    }
+
+    /**
+     * A new ad config also starts a new day for the daily ad counters when its day changed.
+     */
+    public void setAdConfig(AdConfigResponse.AdConfigModel adConfig) {
+        this.adConfig = adConfig;
+        if (adConfig != null) {
+            DailyAdCounter.resetIfNeeded(adConfig);
+        }
+    }
+
+    public UserInfoBean getAdInfo() {
+        return adInfo;
+    }
+
+    public UserInfoBean getUserInfo() {
+        return adInfo;
+    }
+
+    public void setAdInfo(UserInfoBean adInfo) {
+        this.adInfo = adInfo;
+    }
+
+    /**
+     * The signed-in user's id, used as the ad user id; empty before sign-in.
+     */
+    public String getAdId() {
+        if (adInfo != null && adInfo.getModel() != null && adInfo.getModel().getId() != null) {
+            return adInfo.getModel().getId();
+        }
+        return "";
+    }
+
+    public String getUserId() {
+        return getAdId();
+    }
+
+    /**
+     * The session token: the user's once signed in, else the one the app was set up with.
+     */
+    public String getToken2() {
+        if (adInfo != null && adInfo.getExt() != null && !StringUtils.isEmpty(adInfo.getExt().getToken())) {
+            return adInfo.getExt().getToken();
+        }
+        return config == null ? null : config.getSdkToken();
+    }
+
+    /**
+     * The device id: IMEI where the permission allows it, else the Android id.
+     */
+    public String getDeviceIdValue() {
+        if (deviceId == null && context != null) {
+            String imei = permissionGranted ? StringUtils.getImei(context) : "";
+            deviceId = StringUtils.isEmpty(imei) ? StringUtils.getAndroidId(context) : imei;
+        }
+        return deviceId == null ? "" : deviceId;
+    }
+
+    public String getCachedId() {
+        return getDeviceIdValue();
+    }
+
+    public String getOaid() {
+        return "";
+    }
+
+    public String getDeviceVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public String getAppIdString() {
+        return config == null ? null : config.getAppId();
+    }
+
+    public String getAppKey() {
+        return config == null ? null : config.getAppName();
+    }
+
+    public String getAppSecret() {
+        return config == null ? null : config.getSdkKey();
+    }
+
+    public String getChannel() {
+        return config == null ? null : config.getChannel();
+    }
+
+    public String getSdkVersion() {
+        return config == null ? null : config.getSdkVersion();
+    }
+
+    public String getVersionName() {
+        return context == null ? "" : AppInfoUtils.getVersionName(context);
+    }
+
+    public boolean isDebug() {
+        return config != null && config.isDebug();
+    }
+}

@@ -1,0 +1,112 @@
+package app.checkin.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import ads.config.AdSdkManager;
+import ads.config.model.AdConfigResponse;
+import app.config.CheckinManager;
+import cn.talrolor.promotion.R;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckinDialogTest {
+
+    private static StandInServer server;
+
+    /** Ad config with the reward video position used for doubling. */
+    private static final String AD_CONFIG = "{\"model\":{\"adTurn\":1,\"position\":["
+            + "{\"code\":\"checkin_multiple_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_1\"}]}}";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Opens the check-in dialog the way CheckinManager's alarm does and waits for its setting. */
+    private static CheckinDialog openFromManager(Activity host) throws InterruptedException {
+        CheckinManager manager = CheckinManager.getInstance();
+        manager.openCheckInFeed(host);
+        manager.performCheckIn();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(CheckinDialog.class.getName(), intent.getComponent().getClassName());
+        CheckinDialog dialog = Robolectric.buildActivity(CheckinDialog.class, intent).setup().get();
+        await(() -> dialog.checkInInfo != null || dialog.isFinishing());
+        assertNotNull(dialog.checkInInfo);
+        return dialog;
+    }
+
+    private static String dayTitle(CheckinDialog dialog, int day) {
+        return ((TextView) dialog.dayViews[day - 1].findViewById(R.id.tv_day_title)).getText().toString();
+    }
+
+    /** The only test that checks in at the stand-in backend, so today's check-in is still open. */
+    @Test
+    public void checkInRecordsCoinsThenTheDayIsDoneAndASecondIsRefused() throws Exception {
+        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(AD_CONFIG, AdConfigResponse.class).getModel());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckinDialog dialog = openFromManager(host);
+        int day = dialog.checkInInfo.currentDay;
+        assertEquals("可领1次", dayTitle(dialog, day));
+        int coinsBefore = server.backend.coin;
+
+        dialog.findViewById(R.id.ll_action).performClick();
+        await(dialog::isFinishing);
+
+        Intent result = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(CheckinResultActivity.class.getName(), result.getComponent().getClassName());
+        int reward = result.getIntExtra("rewardCount", 0);
+        assertTrue(reward > 0);
+        assertEquals(coinsBefore + reward, server.backend.coin);
+
+        // The result offers doubling; after the reward video the backend pays the reward again.
+        CheckinResultActivity resultScreen = Robolectric.buildActivity(CheckinResultActivity.class, result).setup().get();
+        int multiple = result.getIntExtra("multiple", 0);
+        assertTrue(multiple > 0);
+        assertEquals("x" + (multiple + 1) + "倍",
+                ((TextView) resultScreen.findViewById(R.id.tv_multiple)).getText().toString());
+        resultScreen.findViewById(R.id.btn_action).performClick();
+        await(() -> server.backend.coin == coinsBefore + 2 * reward);
+        assertEquals(coinsBefore + 2 * reward, server.backend.coin);
+        assertEquals(RewardReceivedActivity.class.getName(),
+                shadowOf(resultScreen).getNextStartedActivity().getComponent().getClassName());
+
+        // Reopened, the same day shows as received and the button offers more coins instead.
+        CheckinDialog again = openFromManager(host);
+        assertEquals("已领取", dayTitle(again, day));
+        assertEquals("赚取更多金币", ((TextView) again.findViewById(R.id.tv_countdown)).getText().toString());
+
+        // A second check-in request the same day is refused: the window closes with no result
+        // screen and no coins.
+        again.checkInNow();
+        await(again::isFinishing);
+        assertTrue(again.isFinishing());
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(coinsBefore + 2 * reward, server.backend.coin);
+    }
+}

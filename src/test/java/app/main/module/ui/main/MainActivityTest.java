@@ -1,0 +1,159 @@
+package app.main.module.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ads.config.AdSdkManager;
+import ads.config.model.AdConfigResponse;
+import com.google.gson.Gson;
+import app.debug.DebugInfoActivity;
+import app.reward.NewcomerRewardActivity;
+import app.home2.UserCenterFragment;
+import app.settings.PermissionActivity;
+import cn.talrolor.promotion.R;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** Ad config with the app template (two bottom tabs, the user center first) and the newcomer video positions. */
+    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"turn\":1,\"template\":{\"bottomNavigationList\":"
+            + "{\"defaultIndex\":0,\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"我的\"},"
+            + "{\"name\":\"native_setting_v1\",\"title\":\"设置\"}]}},"
+            + "\"position\":[{\"code\":\"np_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_1\"},"
+            + "{\"code\":\"np_fullscreen\",\"csj_unEnable\":1,\"csj_un\":\"gm_2\"}]}}";
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            // Delayed tasks (the splash, the task queue) need the looper clock to move on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    /** One main screen at a time, as in the app: the screen of the previous test is destroyed. */
+    @After
+    public void closeScreen() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity open() throws InterruptedException {
+        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(CONFIG, AdConfigResponse.class).getModel());
+        Intent intent = new Intent("cn.talrolor.promotion.action.MAIN_TAB")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull(resolved);
+        intent.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.tabPager != null && activity.tabPager.getPageSize() > 0);
+        return activity;
+    }
+
+    /** The tab screen opens by its action, shows the tabs of the nav config and switches between them. */
+    @Test
+    public void tabsComeFromTheNavConfigAndSwitch() throws Exception {
+        MainActivity activity = open();
+        assertEquals(View.VISIBLE, ((View) activity.tabPager.getParent()).getVisibility());
+        assertEquals(2, activity.tabPager.getPageSize());
+        assertEquals(0, activity.tabPager.getCurPageIndex());
+        activity.tabPager.setCurPage(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.tabPager.getCurPageIndex());
+        assertEquals("native_setting_v1", activity.getCurrentPageModule().getConfig().getName());
+    }
+
+    /** The user center tab shows the wallet from the backend and its menu opens the permission page. */
+    @Test
+    public void userCenterShowsCoinsAndMenu() throws Exception {
+        MainActivity activity = open();
+        UserCenterFragment center = (UserCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("QFQ_MINE");
+        assertNotNull(center);
+        TextView coins = center.getView().findViewById(R.id.totalBeanTv);
+        await(() -> String.valueOf(server.backend.coin).equals(coins.getText().toString()));
+        assertEquals(String.valueOf(server.backend.coin), coins.getText().toString());
+
+        RecyclerView menu = center.getView().findViewById(R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 2000);
+        assertTrue(menu.getAdapter().getItemCount() >= 4);
+        View permissionRow = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView info = menu.getChildAt(i).findViewById(R.id.infoTv);
+            if ("隐私权限管理".equals(info.getText().toString())) {
+                permissionRow = menu.getChildAt(i);
+            }
+        }
+        assertNotNull(permissionRow);
+        permissionRow.performClick();
+        assertEquals(PermissionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Fifteen fast taps on the coin icon open the debug page.
+        for (int i = 0; i < 15; i++) {
+            center.getView().findViewById(R.id.coin_iv).performClick();
+        }
+        assertEquals(DebugInfoActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The tab screen's first task asks HomeCheckinManager for the setting; a newcomer gets the
+     * newcomer reward prompt, and claiming it credits the reward at the backend once.
+     */
+    @Test
+    public void newcomerRewardIsOfferedAndCreditedOnce() throws Exception {
+        MainActivity activity = open();
+        Intent[] prompt = new Intent[1];
+        await(() -> (prompt[0] = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(activity).getNextStartedActivityForResult().intent) != null);
+        assertNotNull(prompt[0]);
+        assertEquals(NewcomerRewardActivity.class.getName(), prompt[0].getComponent().getClassName());
+
+        NewcomerRewardActivity reward = Robolectric.buildActivity(NewcomerRewardActivity.class, prompt[0]).setup().get();
+        reward.findViewById(R.id.ll_action).performClick();
+        assertTrue(reward.isFinishing());
+        Intent result = shadowOf(reward).getResultIntent();
+        assertEquals(800f, result.getFloatExtra("count", 0f), 0.01f);
+
+        int coins = server.backend.coin;
+        shadowOf(activity).receiveResult(prompt[0], Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(() -> server.backend.coin == coins + 800);
+        assertEquals(coins + 800, server.backend.coin);
+    }
+}

@@ -1,0 +1,54 @@
+package app.newcomer.module.ui.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.config.CheckinManager;
+import cn.talrolor.promotion.R;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerCheckInActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    /** The newcomer entry's alarm opens the seven-day page, which shows each day's coins from the setting. */
+    @Test
+    public void newcomerEntryOpensTheSevenDayPage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckinManager manager = CheckinManager.getInstance();
+        manager.openNewcomer(host);
+        manager.performCheckIn();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(NewcomerCheckInActivity.class.getName(), intent.getComponent().getClassName());
+
+        NewcomerCheckInActivity page = Robolectric.buildActivity(NewcomerCheckInActivity.class, intent).setup().get();
+        for (int i = 0; i < 200 && page.checkInInfo == null && !page.isFinishing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertNotNull(page.checkInInfo);
+        // Days 3 and 7 carry their prize in the art; the others show the coins.
+        for (int day : new int[]{1, 2, 4, 5, 6}) {
+            TextView coins = page.dayViews[day - 1].findViewById(R.id.tv_day_coin);
+            assertEquals(String.valueOf(page.checkInInfo.dayRewards.get(day - 1)), coins.getText().toString());
+        }
+    }
+}

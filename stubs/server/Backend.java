@@ -1,0 +1,307 @@
+// Stand-in for the app's backend (not rebuilt): answers the paths the app calls with the JSON envelope it parses.
+package server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One user's state in memory (coins, check-in days, withdrawals, flags) and the answers to the
+ * paths the app calls. Answers use the envelope {status, msg, model, ext}; ext carries the wallet.
+ */
+public class Backend {
+
+    /** Coins for the 1st..7th consecutive check-in day. */
+    static final int[] CHECKIN_COINS = {100, 200, 300, 400, 500, 600, 700};
+
+    /** Paths that only report something: the stand-in records them and accepts. */
+    static final String[] REPORTS = {"jbhuowa", "eventreport", "inserttrackdb", "optimizeevent", "sensorsdata/track",
+            "home/setmemberflag", "blank", "home/share-stat-data", "v1/bindsharecode", "application/per-with-draw-add",
+            "savesensorsproperties"};
+
+    final String userId = "10001";
+    final String token = "standin-token";
+    public int coin;
+    int todayCoin;
+    int checkinTimes;
+    int keepDays;
+    String lastCheckinDay;
+    int savingPot;
+    boolean wechatBound;
+    boolean welcomeTaken;
+    String idCard;
+    int playedMinutes;
+    int riskDays;
+    long riskUpdateTime;
+    boolean riskCollected;
+    int multipleSeq;
+    /** The newcomer reward (Home/DoFirst) has been taken. */
+    boolean firstDone;
+    static final int FIRST_REWARD = 800;
+    final Map<String, Integer> multiples = new HashMap<>();
+    final List<JSONObject> withdrawals = new ArrayList<>();
+    public final List<String> reports = new ArrayList<>();
+    /** Function config: seconds the second splash may take. */
+    public int splash2Time = 5;
+    /** Version code of the newest published package. */
+    public int latestVersionCode = 1;
+
+    /** Returns {httpStatus, body}. */
+    public synchronized Object[] handle(String path, Map<String, String> params) throws JSONException {
+        String p = path.toLowerCase(Locale.US);
+        while (p.endsWith("/")) {
+            p = p.substring(0, p.length() - 1);
+        }
+        for (String report : REPORTS) {
+            if (p.endsWith("/" + report)) {
+                reports.add(path + " " + params);
+                return ok(new JSONObject());
+            }
+        }
+        if (p.contains("/sdk/")) {
+            reports.add(path + " " + params);
+            return ok(new JSONObject());
+        }
+        if (p.endsWith("/binduser")) {
+            return ok(new JSONObject().put("id", userId).put("time", today()).put("isNewMember", checkinTimes == 0));
+        }
+        if (p.endsWith("/rewardpreview") || p.endsWith("/ads/list")) {
+            // No ad server stands behind the stand-in: there are no rewards or ads to list.
+            return ok(new JSONObject().put("list", new JSONArray()).put("adsList", new JSONArray()));
+        }
+        if (p.endsWith("/v1/getuser")) {
+            return ok(new JSONObject().put("id", userId).put("nickname", "user" + userId).put("icon", "")
+                    .put("mobile", "").put("shareCode", "S" + userId).put("wechat", wechatBound ? 1 : 0)
+                    .put("alipay", 0).put("isNewMember", checkinTimes == 0));
+        }
+        if (p.endsWith("/home/getcheckinsetting")) {
+            JSONArray coins = new JSONArray();
+            for (int c : CHECKIN_COINS) {
+                coins.put(c);
+            }
+            boolean done = today().equals(lastCheckinDay);
+            return ok(new JSONObject().put("checkinIsOpen", true).put("ischeckin", done).put("checkinTimes", checkinTimes)
+                    .put("checkinKeepDays", keepDays).put("checkinRemain", done ? 0 : 1).put("checkinCoinList", coins)
+                    .put("firstStatus", firstDone ? 0 : 1).put("firstReward", FIRST_REWARD).put("countdown", 0)
+                    // the seven-day window (CheckInInfo): the day to check in today, or today's done day
+                    .put("valid", true).put("supported", true).put("currentDay", done ? keepDays : nextKeepDay()));
+        }
+        if (p.endsWith("/home/dofirst")) {
+            if (firstDone) {
+                return fail("新人奖励已领取");
+            }
+            firstDone = true;
+            earn(FIRST_REWARD);
+            return ok(new JSONObject().put("coin", FIRST_REWARD));
+        }
+        if (p.endsWith("/home/checkin")) {
+            return checkin();
+        }
+        if (p.endsWith("/charge/multipledo")) {
+            Integer reward = multiples.remove(params.get("code"));
+            if (reward == null) {
+                return fail("翻倍奖励已领取");
+            }
+            earn(reward);
+            return ok(new JSONObject().put("coin", reward));
+        }
+        if (p.endsWith("/charge/home")) {
+            return ok(new JSONObject().put("welcome", welcomeTaken ? 0 : 1));
+        }
+        if (p.endsWith("/charge/welcome")) {
+            if (welcomeTaken) {
+                return fail("新人红包已领取");
+            }
+            welcomeTaken = true;
+            int reward = 300;
+            earn(reward);
+            String code = "m" + (++multipleSeq);
+            multiples.put(code, reward);
+            return ok(new JSONObject().put("name", "新人红包").put("title", "welcome").put("retryCount", 2)
+                    .put("meta", new JSONObject().put("multipleCount", 2).put("author", code)
+                            .put("item", new JSONObject().put("label", "welcome"))));
+        }
+        if (p.endsWith("/getthreedaynoinstalllist")) {
+            return ok(new JSONObject().put("list", new JSONArray()).put("awakenSeconds", 180));
+        }
+        if (p.endsWith("/channel/screen-status")) {
+            return ok(new JSONObject().put("isScreen", false));
+        }
+        if (p.endsWith("/v1/othertabs")) {
+            return ok(new JSONObject().put("tabs", new JSONObject().put("usercenter", new JSONArray())));
+        }
+        if (p.endsWith("/withdraw/withdraw")) {
+            int amount = parseInt(params.get("coin"));
+            if (amount <= 0 || amount > coin) {
+                return fail("金币不足");
+            }
+            coin -= amount;
+            withdrawals.add(new JSONObject().put("coin", amount).put("drawtype", params.get("drawtype"))
+                    .put("additional", params.get("additional")).put("time", System.currentTimeMillis()));
+            return ok("ok");
+        }
+        if (p.endsWith("/application/alipay-every-day-withdraw-list")) {
+            return ok(new JSONObject().put("list", withdrawItems()).put("currentDay", keepDays));
+        }
+        if (p.endsWith("/withdrawlist")) {
+            return ok(new JSONObject().put("list", withdrawItems()).put("wechat", wechatBound ? 1 : 0).put("todayVideoTime", 0));
+        }
+        if (p.endsWith("/application/np-setting")) {
+            return ok(new JSONObject().put("withdrawCount", withdrawals.size()));
+        }
+        if (p.endsWith("/savingpot/detail")) {
+            return ok(new JSONObject().put("savingPot", savingPot).put("isCanAward", savingPot > 0).put("countDownTime", 0));
+        }
+        if (p.endsWith("/savingpot/award")) {
+            if (savingPot == 0) {
+                return fail("存钱罐为空");
+            }
+            int award = savingPot;
+            savingPot = 0;
+            earn(award);
+            return ok(new JSONObject().put("coin", award));
+        }
+        if (p.endsWith("/game/game-time/game-time")) {
+            playedMinutes += parseInt(params.get("minute"));
+            return ok(new JSONObject().put("isantiaddiction", idCard == null || !isAdult()).put("playedMinutes", playedMinutes));
+        }
+        if (p.endsWith("/game/member-identity/member-identity")) {
+            return ok(new JSONObject().put("isIdentity", idCard != null).put("is18", idCard != null && isAdult()));
+        }
+        if (p.endsWith("/game/set-member-identity/set-member-identity")) {
+            String card = params.get("idCard");
+            if (card == null || card.length() != 18 || params.get("name") == null) {
+                return fail("身份信息有误");
+            }
+            idCard = card;
+            return ok(new JSONObject().put("isIdentity", true).put("is18", isAdult()));
+        }
+        if (p.endsWith("/weixin/getuserinfo")) {
+            String code = params.get("code");
+            if (code == null) {
+                return fail("缺少授权码");
+            }
+            return ok(new JSONObject().put("openid", "wx-" + code).put("unionid", "union-" + userId).put("nickname", "user" + userId));
+        }
+        if (p.endsWith("/share/bindwechat")) {
+            wechatBound = true;
+            return ok(new JSONObject());
+        }
+        if (p.endsWith("/defencebrushconfig") || p.endsWith("/defencebrushisrisk")) {
+            return ok(new JSONObject().put("isImplement", false));
+        }
+        if (p.endsWith("/riskdevicecheck")) {
+            return ok(new JSONObject().put("hasRisk", riskCollected));
+        }
+        if (p.endsWith("/riskdevicedaysadd")) {
+            riskDays++;
+            riskUpdateTime = System.currentTimeMillis();
+            return ok(new JSONObject().put("days", riskDays).put("updateTime", riskUpdateTime));
+        }
+        if (p.endsWith("/riskdevicedayscheck")) {
+            return ok(new JSONObject().put("days", riskDays).put("updateTime", riskUpdateTime));
+        }
+        if (p.endsWith("/riskdevicecollect")) {
+            riskCollected = true;
+            return ok(new JSONObject());
+        }
+        if (p.endsWith("/config/getfunctionconfig")) {
+            return ok(new JSONObject().put("userLabelAnchor", "npVideo").put("splash2Time", splash2Time));
+        }
+        if (p.endsWith("/config/getappconfig")) {
+            return ok(new JSONObject().put("isNativefeed", false).put("afterSplash2ad", false));
+        }
+        if (p.endsWith("/config/getabtest")) {
+            // Each user falls in one of two buckets per test, the same on every ask.
+            int bucket = Math.abs((userId + ":" + params.get("abId")).hashCode()) % 2;
+            return ok(new JSONObject().put("abId", params.get("abId")).put("parameters", bucket == 0 ? "A" : "B"));
+        }
+        if (p.endsWith("/home/checkupdate")) {
+            boolean newer = parseInt(params.get("versionCode")) < latestVersionCode;
+            return ok(new JSONObject().put("apk", newer ? "https://web3.rewards.example/download/app-" + latestVersionCode + ".apk" : "")
+                    .put("content", newer ? "版本 " + latestVersionCode : "").put("must", 0).put("ignore", 0));
+        }
+        if (p.startsWith("/download/") && p.endsWith(".apk")) {
+            return new Object[]{200, "PK stand-in package " + path};
+        }
+        return new Object[]{404, new JSONObject().put("status", 404).put("msg", "not found: " + path)};
+    }
+
+    private int nextKeepDay() {
+        String yesterday = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(System.currentTimeMillis() - 86400000L));
+        return yesterday.equals(lastCheckinDay) ? keepDays % CHECKIN_COINS.length + 1 : 1;
+    }
+
+    private Object[] checkin() throws JSONException {
+        String today = today();
+        if (today.equals(lastCheckinDay)) {
+            return fail("今日已签到");
+        }
+        String yesterday = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(System.currentTimeMillis() - 86400000L));
+        keepDays = yesterday.equals(lastCheckinDay) ? keepDays % CHECKIN_COINS.length + 1 : 1;
+        lastCheckinDay = today;
+        checkinTimes++;
+        int reward = CHECKIN_COINS[keepDays - 1];
+        earn(reward);
+        savingPot += reward / 10;
+        String code = "m" + (++multipleSeq);
+        multiples.put(code, reward);
+        return ok(new JSONObject().put("coin", reward).put("mutiple", new JSONObject().put("mutiple", 2).put("key", code)));
+    }
+
+    /** The withdraw choices: 0.3, 0.6 and 0.9 yuan (10000 coins a yuan). */
+    private static JSONArray withdrawItems() throws JSONException {
+        JSONArray items = new JSONArray();
+        for (int day = 1; day <= 3; day++) {
+            double yuan = 0.3 * day;
+            items.put(new JSONObject().put("additional", "day" + day).put("coin", yuan)
+                    .put("alipayEveryDayWithdrawEnum", day).put("alipayEveryDayWithdrawEnumStr", String.format(Locale.US, "%.1f元", yuan))
+                    .put("viewcoin", (int) Math.round(yuan * 10000)));
+        }
+        return items;
+    }
+
+    private void earn(int amount) {
+        coin += amount;
+        todayCoin += amount;
+    }
+
+    /** Born at least 18 years ago, by the birth year in digits 7-10 of the id card. */
+    private boolean isAdult() {
+        int year = parseInt(idCard.substring(6, 10));
+        return Integer.parseInt(new SimpleDateFormat("yyyy", Locale.US).format(new Date())) - year >= 18;
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private Object[] ok(Object model) throws JSONException {
+        return new Object[]{200, new JSONObject().put("status", 0).put("msg", "").put("model", model).put("ext", wallet())};
+    }
+
+    private Object[] fail(String msg) throws JSONException {
+        return new Object[]{200, new JSONObject().put("status", 1).put("msg", msg).put("ext", wallet())};
+    }
+
+    private JSONObject wallet() throws JSONException {
+        return new JSONObject().put("uid", userId).put("token", token).put("coin", coin)
+                .put("cash", coin / 10000.0).put("bonusCash", coin / 10000.0).put("today", todayCoin).put("ts", String.valueOf(System.currentTimeMillis()));
+    }
+}

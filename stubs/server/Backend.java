@@ -24,7 +24,7 @@ public class Backend {
 
     /** Paths that only report something: the stand-in records them and accepts. */
     static final String[] REPORTS = {"jbhuowa", "eventreport", "inserttrackdb", "optimizeevent", "sensorsdata/track",
-            "home/setmemberflag", "blank", "home/share-stat-data", "v1/bindsharecode", "application/per-with-draw-add",
+            "home/setmemberflag", "blank", "v1/bindsharecode", "application/per-with-draw-add",
             "savesensorsproperties"};
 
     final String userId = "10001";
@@ -34,11 +34,11 @@ public class Backend {
     int checkinTimes;
     int keepDays;
     String lastCheckinDay;
-    int savingPot;
+    public int savingPot;
     boolean wechatBound;
     boolean welcomeTaken;
-    String idCard;
-    int playedMinutes;
+    public String idCard;
+    public int playedMinutes;
     int riskDays;
     long riskUpdateTime;
     boolean riskCollected;
@@ -51,6 +51,11 @@ public class Backend {
     public final List<String> reports = new ArrayList<>();
     /** Function config: seconds the second splash may take. */
     public int splash2Time = 5;
+    /** Function config: identity check and play-time limits on. */
+    public boolean antiAddiction = true;
+    /** Minutes a minor may play a day; the new-player withdraw (1/10000 yuan). */
+    static final int DAILY_MINUTES = 90;
+    static final int NP_WITHDRAW = 3000;
     /** Version code of the newest published package. */
     public int latestVersionCode = 1;
 
@@ -69,6 +74,11 @@ public class Backend {
         if (p.contains("/sdk/")) {
             reports.add(path + " " + params);
             return ok(new JSONObject());
+        }
+        if (p.endsWith("/home/share-stat-data")) {
+            // Nobody has registered through this user's share code on the stand-in.
+            reports.add(path + " " + params);
+            return ok(new JSONObject().put("registerCount", 0).put("activateCount", 0));
         }
         if (p.endsWith("/binduser")) {
             return ok(new JSONObject().put("id", userId).put("time", today()).put("isNewMember", checkinTimes == 0));
@@ -149,13 +159,16 @@ public class Backend {
             return ok("ok");
         }
         if (p.endsWith("/application/alipay-every-day-withdraw-list")) {
-            return ok(new JSONObject().put("list", withdrawItems()).put("currentDay", keepDays));
+            int day = today().equals(lastCheckinDay) ? keepDays : nextKeepDay();
+            return ok(new JSONObject().put("list", everyDayWithdrawItems(day)).put("currentDay", day));
         }
         if (p.endsWith("/withdrawlist")) {
             return ok(new JSONObject().put("list", withdrawItems()).put("wechat", wechatBound ? 1 : 0).put("todayVideoTime", 0));
         }
         if (p.endsWith("/application/np-setting")) {
-            return ok(new JSONObject().put("withdrawCount", withdrawals.size()));
+            // The new-player withdraw is offered until its request (per-with-draw-add) has come in.
+            boolean npTaken = reports.stream().anyMatch(r -> r.toLowerCase(Locale.US).contains("/application/per-with-draw-add"));
+            return ok(new JSONObject().put("withdrawCount", withdrawals.size()).put("isnpwithdraw", !npTaken).put("npwithdraw", NP_WITHDRAW));
         }
         if (p.endsWith("/savingpot/detail")) {
             return ok(new JSONObject().put("savingPot", savingPot).put("isCanAward", savingPot > 0).put("countDownTime", 0));
@@ -167,11 +180,13 @@ public class Backend {
             int award = savingPot;
             savingPot = 0;
             earn(award);
-            return ok(new JSONObject().put("coin", award));
+            return ok(new JSONObject().put("result", true).put("coin", award).put("ext", new JSONObject().put("coin", award)));
         }
         if (p.endsWith("/game/game-time/game-time")) {
             playedMinutes += parseInt(params.get("minute"));
-            return ok(new JSONObject().put("isantiaddiction", idCard == null || !isAdult()).put("playedMinutes", playedMinutes));
+            // Minors may play DAILY_MINUTES a day; the record time is read by the app under this key.
+            return ok(new JSONObject().put("isantiaddiction", (idCard == null || !isAdult()) && playedMinutes >= DAILY_MINUTES)
+                    .put("playedMinutes", playedMinutes).put("1661852409077", System.currentTimeMillis()));
         }
         if (p.endsWith("/game/member-identity/member-identity")) {
             return ok(new JSONObject().put("isIdentity", idCard != null).put("is18", idCard != null && isAdult()));
@@ -182,7 +197,7 @@ public class Backend {
                 return fail("身份信息有误");
             }
             idCard = card;
-            return ok(new JSONObject().put("isIdentity", true).put("is18", isAdult()));
+            return ok(new JSONObject().put("result", true).put("isIdentity", true).put("is18", isAdult()));
         }
         if (p.endsWith("/weixin/getuserinfo")) {
             String code = params.get("code");
@@ -214,7 +229,7 @@ public class Backend {
             return ok(new JSONObject());
         }
         if (p.endsWith("/config/getfunctionconfig")) {
-            return ok(new JSONObject().put("userLabelAnchor", "npVideo").put("splash2Time", splash2Time));
+            return ok(new JSONObject().put("userLabelAnchor", "npVideo").put("splash2Time", splash2Time).put("antiAddiction", antiAddiction));
         }
         if (p.endsWith("/config/getappconfig")) {
             return ok(new JSONObject().put("isNativefeed", false).put("afterSplash2ad", false));
@@ -255,6 +270,18 @@ public class Backend {
         String code = "m" + (++multipleSeq);
         multiples.put(code, reward);
         return ok(new JSONObject().put("coin", reward).put("mutiple", new JSONObject().put("mutiple", 2).put("key", code)));
+    }
+
+    /** The seven days' withdraws (currentDay is 1-based): 1 taken, 2 missed, 3 today's or to come. */
+    private JSONArray everyDayWithdrawItems(int currentDay) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (int day = 1; day <= 7; day++) {
+            String additional = "everyday" + day;
+            boolean taken = withdrawals.stream().anyMatch(w -> additional.equals(w.optString("additional")));
+            items.put(new JSONObject().put("additional", additional).put("coin", 0.3).put("viewcoin", 3000)
+                    .put("alipayEveryDayWithdrawEnum", taken ? 1 : day >= currentDay ? 3 : 2));
+        }
+        return items;
     }
 
     /** The withdraw choices: 0.3, 0.6 and 0.9 yuan (10000 coins a yuan). */

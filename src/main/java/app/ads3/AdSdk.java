@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.core.ServiceLocator;
 import app.core.TbsInitializer;
+import app.tracker.CountUploader;
 import app.charge.api.ChargeCallback;
 
 import java.io.UnsupportedEncodingException;
@@ -51,6 +52,7 @@ public final class AdSdk {
         }
         deriveLong(-1081400456449002984L);
         TbsInitializer.init(context, config, enableExternalCache, callback);
+        CountUploader.init(context);
     }
 
     private static final AdSdk INSTANCE = new AdSdk();

@@ -1,6 +1,7 @@
 package app.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,12 +21,20 @@ import server.StandInServer;
 public class CountUploaderTest {
 
     @Test
+    public void appStartStartsTheVisitCounter() {
+        boolean counting = false;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            counting |= thread instanceof CountThread && thread.isAlive();
+        }
+        assertTrue(counting);
+    }
+
+    @Test
     public void uploadSendsVisitsAndClearsTheCountOnSuccess() throws Exception {
         StandInServer.start();
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
                 new AdRequestConfig.Builder().setAppId("1").setAppName("key").setSdkKey("secret").build(), false, null);
-        CountUploader.init(RuntimeEnvironment.getApplication());
         String countKey = CountUploader.class.getName() + ".count";
         MMKV.defaultMMKV().encode(countKey, 3);
 

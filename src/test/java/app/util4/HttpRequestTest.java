@@ -73,7 +73,7 @@ public class HttpRequestTest {
     public void sendGoesThroughRequestServiceToServer() throws Exception {
         Recorder list = new Recorder();
         HttpRequest.newSyncAt("https://api4.rewards.example/api/", "application/alipay-every-day-withdraw-list").send(list);
-        assertEquals(3, await(list.data).getJSONArray("list").length());
+        assertEquals(7, await(list.data).getJSONArray("list").length());
 
         // Withdrawing more coins than the wallet holds is refused by the server.
         Recorder withdraw = new Recorder();

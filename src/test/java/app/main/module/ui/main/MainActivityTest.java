@@ -1,6 +1,7 @@
 package app.main.module.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import ads.config.model.AdConfigResponse;
 import com.google.gson.Gson;
 import app.debug.DebugInfoActivity;
 import app.reward.NewcomerRewardActivity;
+import dnp6.xob3.vfroyu3.popup.RewardResultActivity;
 import app.home2.UserCenterFragment;
 import app.settings.PermissionActivity;
 import cn.talrolor.promotion.R;
@@ -155,5 +157,50 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         await(() -> server.backend.coin == coins + 800);
         assertEquals(coins + 800, server.backend.coin);
+        boolean[] popup = {false};
+        await(() -> popup[0] = rewardPopupStarted(activity));
+        assertTrue(popup[0]);
+
+        // The same reward claimed again: the backend answers an error, no coins and no reward pop-up.
+        shadowOf(activity).receiveResult(prompt[0], Activity.RESULT_OK, result);
+        await(() -> popup[0] = rewardPopupStarted(activity));
+        assertFalse(popup[0]);
+        assertEquals(coins + 800, server.backend.coin);
+    }
+
+    /** Whether a reward pop-up is among the screens started since the last look. */
+    private static boolean rewardPopupStarted(Activity activity) {
+        boolean started = false;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            started |= RewardResultActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        return started;
+    }
+
+    /**
+     * The user data can't be fetched while no backend answers: the user center keeps the wallet it
+     * shows and its menu; the next resume asks again and shows the wallet once the backend is back.
+     */
+    @Test
+    public void userCenterKeepsItsWalletUntilTheBackendAnswersAgain() throws Exception {
+        MainActivity activity = open();
+        UserCenterFragment center = (UserCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("QFQ_MINE");
+        TextView coins = center.getView().findViewById(R.id.totalBeanTv);
+        TextView money = center.getView().findViewById(R.id.moneyTv);
+        await(() -> String.valueOf(server.backend.coin).equals(coins.getText().toString()));
+        String shown = coins.getText() + " " + money.getText();
+
+        ((Runnable) System.getProperties().remove("standin.server.stop")).run();
+        controller.pause().resume();
+        await(() -> false);
+        assertEquals(shown, coins.getText() + " " + money.getText());
+        assertTrue(((RecyclerView) center.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() >= 4);
+
+        StandInServer.start();
+        long asked = server.backend.reports.stream().filter(r -> r.contains("blank")).count();
+        controller.pause().resume();
+        await(() -> server.backend.reports.stream().filter(r -> r.contains("blank")).count() > asked);
+        assertTrue(server.backend.reports.stream().filter(r -> r.contains("blank")).count() > asked);
+        assertEquals(String.valueOf(server.backend.coin), coins.getText().toString());
     }
 }

@@ -31,10 +31,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ads.config.AdSdkManager;
+import ads.config.model.AdConfigResponse;
 import app.egret2.EgretGameManager;
+import com.google.gson.Gson;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.application.MyApplication;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,7 @@ public class MainEgretGameActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        AdSdkManager.getInstance().setAdConfig(null);
     }
 
     Activity startLauncher() throws Exception {
@@ -116,5 +121,24 @@ public class MainEgretGameActivityTest {
         assertTrue("the queue reaches the added tasks", pump(() -> ran.size() == 2, 30));
         assertEquals(Arrays.asList("first", "second"), ran);
         assertTrue(activity.viewShown);
+    }
+
+    @Test
+    public void newPlayerIsOfferedTheWithdrawGuideOnceTheGameIsShown() throws Exception {
+        // The check is queued only while the ad config's turn is on.
+        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"model\":{\"adTurn\":1}}", AdConfigResponse.class).getModel());
+        startLauncher();
+        Application app = RuntimeEnvironment.getApplication();
+        List<Intent> started = new ArrayList<>();
+        assertTrue("the game screen opens the guide", pump(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
+            return started.stream().anyMatch(i -> i.getComponent() != null
+                    && i.getComponent().getClassName().equals(QuestionGuideActivity.class.getName()));
+        }, 30));
+        Intent guide = started.stream().filter(i -> i.getComponent().getClassName().equals(QuestionGuideActivity.class.getName()))
+                .findFirst().get();
+        assertEquals(3000, guide.getIntExtra("npWithdraw", 0));
     }
 }

@@ -1,0 +1,176 @@
+package app.bridge2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.ViewGroup;
+
+import org.egret.egretnativeandroid.EgretNativeAndroid;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ads.config.AdSdkManager;
+import app.egret2.EgretGameManager;
+import cn.talrolor.promotion.R;
+import pub.core.egret.ui.web.MyWebViewActivity;
+import server.StandInServer;
+
+/** The game's "QFQ2019" calls, sent as the Egret runtime hands them to qfqSendToNative; answers read from what goes back to the game. */
+@RunWith(RobolectricTestRunner.class)
+public class GameBridgeTest {
+
+    private ActivityController<? extends Activity> controller;
+    private Activity game;
+    private EgretNativeAndroid egret;
+    private int funId;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
+
+    private static boolean pump(BooleanSupplier condition, int seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return condition.getAsBoolean();
+    }
+
+    @Before
+    public void startGame() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        game = controller.get();
+        ViewGroup container = game.findViewById(R.id.game_container);
+        assertTrue("game shown", pump(() -> container.getChildCount() > 0, 30));
+        Field field = EgretGameManager.class.getDeclaredField("egretNative");
+        field.setAccessible(true);
+        egret = (EgretNativeAndroid) field.get(EgretGameManager.getInstance());
+    }
+
+    @After
+    public void closeGame() {
+        controller.pause().stop().destroy();
+    }
+
+    /** Sends a call from the game; returns its funId. */
+    private String call(String funName, String... args) throws Exception {
+        JSONObject message = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", String.valueOf(++funId));
+        for (int i = 0; i < args.length; i++) {
+            message.put("arg" + (i + 1), args[i]);
+        }
+        egret.getExternalInterface("qfqSendToNative").callback(Base64.encodeToString(message.toString().getBytes(), Base64.NO_WRAP));
+        return String.valueOf(funId);
+    }
+
+    /** The last message sent to the game for funName, decoded, or null. */
+    private JSONObject answer(String funName) throws Exception {
+        List<String[]> sent = egret.getSentToGame();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            JSONObject message = new JSONObject(new String(Base64.decode(sent.get(i)[1], Base64.DEFAULT)));
+            if (funName.equals(message.optString("funName"))) {
+                return message.put("method", sent.get(i)[0]);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signAndTokenComeBackUnderTheCallersFunId() throws Exception {
+        String id = call("sign", "{\"id\":\"game_task\"}");
+        JSONObject signed = answer("sign");
+        assertEquals("qfqActiveSendToJS", signed.getString("method"));
+        assertEquals(id, signed.getString("funId"));
+        JSONObject payload = new JSONObject(signed.getString("arg1"));
+        assertEquals("game_task", payload.getString("id"));
+        assertEquals(32, payload.getString("_sign").length());
+
+        String token = AdSdkManager.getInstance().getToken2();
+        call("getToken");
+        assertEquals(token == null ? "" : token, answer("getToken").getString("arg1"));
+    }
+
+    @Test
+    public void storedDataIsReadBack() throws Exception {
+        call("writeData", "level", "7");
+        assertEquals(null, answer("writeData"));
+        call("readData", "level");
+        assertEquals("7", answer("readData").getString("arg1"));
+    }
+
+    @Test
+    public void webModuleZeroOpensTheWebPageWithItsConfig() throws Exception {
+        call("openWebModuleWithType", "0", "https://web.rewards.example/page/rank", "{\"hideNav\":1}");
+        Intent started = shadowOf(game).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://web.rewards.example/page/rank", started.getStringExtra("ext_webView_from_url"));
+        assertEquals("{\"hideNav\":1}", started.getStringExtra("ext_webView_pageconfig"));
+    }
+
+    @Test
+    public void backKeyTheGameCannotUseClosesTheGameScreen() throws Exception {
+        call("onKeyBackPress", "1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(game.isFinishing());
+        call("onKeyBackPress", "0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void toastTypeOneShowsTextAndTypeTwoALoadingView() throws Exception {
+        call("showToastWithType", "1", "\u91d1\u5e01+10");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u91d1\u5e01+10", ShadowToast.getTextOfLatestToast());
+
+        ViewGroup content = game.findViewById(android.R.id.content);
+        int before = content.getChildCount();
+        call("showToastWithType", "2", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, content.getChildCount());
+        assertNotNull("the loading view, put second", content.getChildAt(1).findViewById(R.id.progress));
+    }
+
+    @Test
+    public void httpRequestAnswerIsPassedToTheGame() throws Exception {
+        call("httpRequest", "{\"url\":\"https://api.example/game/game-time/game-time\",\"method\":\"GET\",\"headers\":{},"
+                + "\"connectTimeout\":10000,\"readTimeout\":30000,\"writeTimeout\":30000}");
+        assertTrue("answer back", pump(() -> {
+            try {
+                return answer("httpRequest") != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20));
+        JSONObject message = answer("httpRequest");
+        assertEquals("qfqPassiveSendToJS", message.getString("method"));
+        JSONObject response = new JSONObject(message.getString("arg1"));
+        assertEquals(200, response.getInt("statusCode"));
+        assertTrue(response.toString(), response.getString("body").contains("\"status\""));
+    }
+}

@@ -1,0 +1,57 @@
+package cn.talrolor.promotion.function.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ads.config.AdSdkManager;
+import ads.config.model.AdConfigResponse;
+import cn.talrolor.promotion.R;
+import com.google.gson.Gson;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareBoardActivityTest {
+
+    private static ShareBoardActivity open(String msg) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareBoardActivity.class)
+                .putExtra("SHARE_TITLE", "一起来玩").putExtra("SHARE_MSG", msg)
+                .putExtra("SHARE_URL", "https://share.example/dl");
+        return Robolectric.buildActivity(ShareBoardActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void copyLinkPutsTheInviteOnTheClipboard() {
+        ShareBoardActivity activity = open("红包领不完");
+        activity.findViewById(R.id.shareCopylinkTv).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, text.contains("https://share.example/dl"));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void friendShareHandsOnToWeChatAndClosesButNotWithoutAMessage() {
+        // The ad config (loaded at start) names the WeChat app; WeChat itself is not installed here.
+        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"model\":{\"template\":{}}}", AdConfigResponse.class).getModel());
+        ShareBoardActivity empty = open("");
+        empty.findViewById(R.id.shareWechatTv).performClick();
+        assertFalse(empty.isFinishing());
+
+        ShareBoardActivity activity = open("红包领不完");
+        activity.findViewById(R.id.shareWechatTv).performClick();
+        assertTrue(activity.isFinishing());
+        AdSdkManager.getInstance().setAdConfig(null);
+    }
+}

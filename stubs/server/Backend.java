@@ -24,7 +24,7 @@ public class Backend {
 
     /** Paths that only report something: the stand-in records them and accepts. */
     static final String[] REPORTS = {"jbhuowa", "eventreport", "inserttrackdb", "optimizeevent", "sensorsdata/track",
-            "home/setmemberflag", "blank", "v1/bindsharecode", "application/per-with-draw-add",
+            "home/setmemberflag", "blank", "v1/bindsharecode",
             "savesensorsproperties"};
 
     final String userId = "10001";
@@ -164,6 +164,13 @@ public class Backend {
         }
         if (p.endsWith("/withdrawlist")) {
             return ok(new JSONObject().put("list", withdrawItems()).put("wechat", wechatBound ? 1 : 0).put("todayVideoTime", 0));
+        }
+        if (p.endsWith("/application/per-with-draw-add")) {
+            // The new-player withdraw is accepted and recorded; the time it was paid stands beside the model.
+            reports.add(path + " " + params);
+            Object[] answer = ok(new JSONObject().put("result", true));
+            ((JSONObject) answer[1]).put("timestamp", System.currentTimeMillis());
+            return answer;
         }
         if (p.endsWith("/application/np-setting")) {
             // The new-player withdraw is offered until its request (per-with-draw-add) has come in.

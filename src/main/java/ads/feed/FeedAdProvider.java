@@ -38,6 +38,7 @@ import ad.video.VideoAdCallbackAdapter;
 import dnp6.xob3.vfroyu3.adbridge.AdFacade;
 
 import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 import ad.callback.AdListener;
 import ad.listener.ResponseCallback;
@@ -86,7 +87,7 @@ public class FeedAdProvider implements AdService {
             .adCode(feedCode)
             .adViewAcceptedSize(adWidth, 0);
         reportStep(0.3308898747929331);
-        adRequest = builder.userId(StatusBarUtils.getUserId())
+        adRequest = builder.userId(AppRouter.getUserId())
                            .build();
         BannerAdLoader bannerLoader;
         // 有归属则使用归属
@@ -268,7 +269,7 @@ public class FeedAdProvider implements AdService {
             .adCode(posId)
             .adViewAcceptedSize(1080, 1920);
 
-        AdRequest adRequest = builder.userId(StatusBarUtils.getUserId())
+        AdRequest adRequest = builder.userId(AppRouter.getUserId())
                                      .orientation(
                                          config.isInteractive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
                                                  : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
@@ -690,7 +691,7 @@ public class FeedAdProvider implements AdService {
         AdRequest.Builder builder = new AdRequest.Builder()
             .adCode(codeId)
             .adViewAcceptedSize(1080, 1920)
-            .userId(StatusBarUtils.getUserId());
+            .userId(AppRouter.getUserId());
         reportStep(0.49393863869711985);
         AdRequest adRequest = builder.build();
 
@@ -791,7 +792,7 @@ public class FeedAdProvider implements AdService {
             .adCode(posId)
             .adViewAcceptedSize(1080, 1920);
         logEvent("adnuwck", 2285674449669337816L);
-        AdRequest adRequest = builder.userId(StatusBarUtils.getUserId())
+        AdRequest adRequest = builder.userId(AppRouter.getUserId())
                                      .orientation(
                                          config.isInteractive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
                                                  : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import app.ads3.AdDialogHelper;
 import app.core.NotificationDispatcher;
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 import app.ads.RequestSigner;
 import app.ads.StringUtils;
 
@@ -43,7 +43,7 @@ public class DialogAd implements AdDialogHelper {
         // Registered before the dialog is shown, so a message keyed by this id already has a
         // listener.
         registerCallback(listener);
-        StatusBarUtils.show(type, ensureRequestId(), activity, content);
+        AppRouter.openPopupWindow(type, ensureRequestId(), activity, content);
         logEvent(0.060442626F, 0.73802334F, "qsr");
     }
 

@@ -14,7 +14,7 @@ import app.consent.DeleteConsentActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 import ads.config.AdSdkManager;
 import app.home2.ServerUrls;
 import app.page.PageConfig;
@@ -209,7 +209,7 @@ public class WebViewNavigator {
     public static void openWebPage(Context ctx, PageConfig config) {
         // Without a target class, ctx is cast to Activity, so callers must pass an Activity here.
         if (config.getTargetClass() == null) {
-            StatusBarUtils.openPage(0, config.getUrl(), config.toString(), (Activity) ctx);
+            AppRouter.openPageByType(0, config.getUrl(), config.toString(), (Activity) ctx);
         } else {
             recordEvent( "wgytoqxk", 8863284800611641716L, 0.046197653f);
             Bundle data = new Bundle();
@@ -262,7 +262,7 @@ public class WebViewNavigator {
         // web base URL, so relative paths must not start with a slash if the base URL ends with
         // one.
         String fullUrl = url.startsWith("http") ? url : ServerUrls.getWebUrl() + url;
-        StatusBarUtils.openPage(pageType, fullUrl, configJson, activity);
+        AppRouter.openPageByType(pageType, fullUrl, configJson, activity);
         getPanelScore( true);
     }
 

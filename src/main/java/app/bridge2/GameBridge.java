@@ -24,7 +24,7 @@ import app.auth.DialogManager;
 
 import app.service.ServiceManager;
 
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 import app.egret2.EgretGameManager;
 import app.egret2.LocationHelper;
@@ -266,7 +266,7 @@ public class GameBridge extends WebJsBridge {
             return;
 
         }
-        StatusBarUtils.openPage(Integer.parseInt(linkType), url, params, getActivity());
+        AppRouter.openPageByType(Integer.parseInt(linkType), url, params, getActivity());
     }
 
     /**

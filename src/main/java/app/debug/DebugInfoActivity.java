@@ -23,6 +23,7 @@ import app.debug.widget.item.InfoItem;
 
 import app.core.ApiClient;
 import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 import ads.config.AdSdkManager;
 
@@ -68,8 +69,8 @@ public class DebugInfoActivity extends AppCompatActivity {
         captureException();
         stringBuilder.append("packageName: ").append(getPackageName()).append("\n");
         stringBuilder.append("channelId: ").append(SdkLoginManager.getInstance().getConfig().getChannel()).append("\n");
-        stringBuilder.append("memberId: ").append(StatusBarUtils.getMemberId()).append("\n");
-        stringBuilder.append("token: ").append(StatusBarUtils.getToken()).append("\n");
+        stringBuilder.append("memberId: ").append(AppRouter.getUserId()).append("\n");
+        stringBuilder.append("token: ").append(AppRouter.getToken()).append("\n");
         getBuildTag();
         stringBuilder.append("sdkVersion: ").append(StatusBarUtils.getSdkVersion()).append("\n");
         // The component version is fixed text, not read at runtime.

@@ -21,6 +21,8 @@ import app.annotation.JsExport;
 import app.event.AdEventBus;
 import app.core.ApiClient;
 import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
+import app.ads.AdSelector;
 
 /**
  * Bridge between JavaScript and Native code
@@ -83,21 +85,21 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                     JsBridgeHandler.traceStep(4114221624199472707L, -1500926156,-1406424040,-1016880785);
                     switch (funName) {                    	
                         case "sign":
-                            res = StatusBarUtils.signData(jsonObject.optString(KEY_ARG1));
+                            res = AppRouter.formatParam(jsonObject.optString(KEY_ARG1));
                             break;
 
                         case "getToken":
-                            res = StatusBarUtils.getToken();
+                            res = AppRouter.getToken();
                             JsBridgeHandler.traceStep(-4405394457062134244L, -1020113315,-1863190220,1864706551);
                             break;
                             
                         case "getMemberId":
-                            res = StatusBarUtils.getMemberId();
+                            res = AppRouter.getUserId();
                             break;
                           
                         case "getVideoCountWithType":
                             JsBridgeHandler.traceCall("vro", "tonig", 0.7295428921616587D, true);
-                            res = String.valueOf(StatusBarUtils.getVideoCount(jsonObject.optInt(KEY_ARG1)));
+                            res = String.valueOf(AdSelector.getVideoCount(jsonObject.optInt(KEY_ARG1)));
                             break;
 
                         case "writeData":
@@ -112,7 +114,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                             break;
 
                         case "getAppAdConfigString":
-                            res = StatusBarUtils.getAppAdConfig();
+                            res = StatusBarUtils.getConfig();
                             if (TextUtils.isEmpty(res)) res = "{}";
                             break;
 

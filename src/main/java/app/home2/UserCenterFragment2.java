@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import app.web.common.ServiceHolder;
 
 import app.core.ApiClient;
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 import network.Analytics;
 
 import app.ui.holder.InfoViewHolder;
@@ -393,7 +393,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 // Download tasks (action 4) are hidden when their package is
                                 // already installed.
                                 if (action == 4 && item.actionSetting != null &&
-                                    StatusBarUtils.isAppInstalled(getActivity(), item.actionSetting.packageName, "{}")) { // 应用已安装
+                                    AppRouter.isPackageInstalled(getActivity(), item.actionSetting.packageName, "{}")) { // 应用已安装
                                     continue;
                                 }
                                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
@@ -418,14 +418,14 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                     // report below.
                     switch (action) {
                         case 4:
-                            StatusBarUtils.openDownload(getActivity(), item.actionSetting.url,
+                            AppRouter.downloadApp(getActivity(), item.actionSetting.url,
                                 item.actionSetting.name, "", "{}");
                             break;
                         case 6: // h5页面
                             WebViewNavigator.openTitledPage(getActivity(), item.actionSetting.url, item.title);
                             break;
                         case 7:
-                            StatusBarUtils.openUrl(1, item.actionSetting.url, null, getActivity());
+                            AppRouter.openPageByType(1, item.actionSetting.url, null, getActivity());
                             break;
                     }
                     // 上报点击统计

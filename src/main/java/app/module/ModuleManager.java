@@ -261,7 +261,7 @@ public class ModuleManager {
 
         AppConfig.BottomNavigationList navigationList = null;
 
-        String channel = StatusBarUtils.getChannelName();
+        String channel = StatusBarUtils.getChannel();
         List<AppConfig.BottomNavigationList> channelNavList = appConfig.getChannelNavigationList();
 
         if (channelNavList != null) {

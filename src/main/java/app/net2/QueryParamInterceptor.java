@@ -14,7 +14,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 /**
  * 自动拼接通用参数
@@ -29,7 +29,7 @@ public class QueryParamInterceptor implements Interceptor {
     }
 
     /**
-     * For GET requests, the query is extended with whatever StatusBarUtils.signData makes of the
+     * For GET requests, the query is extended with whatever AppRouter.formatParam makes of the
      * existing parameters. Every other method is forwarded with its URL unchanged.
      */
     @Override
@@ -77,7 +77,7 @@ public class QueryParamInterceptor implements Interceptor {
             // 获取commonParam
             try {
                 String str = rawParam.toString();
-                str = StatusBarUtils.signData(str);
+                str = AppRouter.formatParam(str);
                 // If transform does not return a JSON object string, the exception is printed and
                 // the URL keeps only its original parameters.
                 JSONObject commonParam = new JSONObject(str);

@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import network.Analytics;
 import app.core.ApiClient;
-import app.statusbar.StatusBarUtils;
+import app.ads.AdSelector;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -721,7 +721,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(code)) {
             httpRequest.addParam("adcode", code);
             httpRequest.addParam("adtype", 4);
-            httpRequest.addParam("tadc", StatusBarUtils.getTadc(4));
+            httpRequest.addParam("tadc", AdSelector.getVideoCount(4));
         }
         httpRequest.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override

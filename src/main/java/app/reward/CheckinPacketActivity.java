@@ -19,7 +19,7 @@ import ads.reward.model.CheckinConfig;
 
 import org.json.JSONObject;
 
-import app.statusbar.StatusBarUtils;
+import app.ads.AdSelector;
 
 import ad.listener.AdOptionsBuilder;
 import ad.listener.RewardDialogInfo;
@@ -74,7 +74,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             request.addParam("adcode", adcode);
             request.addParam("adtype", 4);
             heapLong(0.5528202893256451);
-            request.addParam("tadc", StatusBarUtils.getAdTypeCode(4));
+            request.addParam("tadc", AdSelector.getVideoCount(4));
         }
         request.execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 

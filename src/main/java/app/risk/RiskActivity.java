@@ -30,7 +30,7 @@ import app.ads.AdConstants;
 import app.util4.ScreenUtils;
 
 import app.event.AdEventBus;
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 import app.ads3.AdSdk;
 import app.ads3.BannerAdLoader;
@@ -221,7 +221,7 @@ public class RiskActivity extends ScreenOrientationActivity implements Applicati
             AdRequest adRequest = new AdRequest.Builder()
                     .adCode("risk_feed")
                     .adViewAcceptedSize(width, 0)
-                    .userId(StatusBarUtils.getUserId())
+                    .userId(AppRouter.getUserId())
                     .build();
             BannerAdLoader loader = AdSdk.getAdManager().createNativeAd(adRequest, this);
             // With no loader the ad container stays empty.
@@ -257,7 +257,7 @@ public class RiskActivity extends ScreenOrientationActivity implements Applicati
         }
         // 意见反馈
         feedbackView.setOnClickListener(v -> {
-            StatusBarUtils.openPage(0, AdConstants.PROD_BASE_URL + "page/help/feedbacklist", "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"联系客服\"},\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":true,\"hasPullToRefresh\":false,\"hasRefresh\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false}}", RiskActivity.this);
+            AppRouter.openPageByType(0, AdConstants.PROD_BASE_URL + "page/help/feedbacklist", "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"联系客服\"},\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":true,\"hasPullToRefresh\":false,\"hasRefresh\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false}}", RiskActivity.this);
         });
         // This is registered for the whole life of the screen and removed in onDestroy.
         getApplication().registerActivityLifecycleCallbacks(this);

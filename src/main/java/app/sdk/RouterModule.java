@@ -15,7 +15,7 @@ import app.page.PageConfig;
 import app.ads5.ActivityNavigator;
 import app.ads5.WebViewNavigator;
 
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 public class RouterModule implements UserService {
 
@@ -93,7 +93,7 @@ public class RouterModule implements UserService {
     }
 
     /**
-     * Null is allowed. login() then falls back to StatusBarUtils.openWebPage unless the config
+     * Null is allowed. login() then falls back to AppRouter.openPageByType unless the config
      * names its own target.
      */
     public void setActivityClass(Class clc) {
@@ -124,7 +124,7 @@ public class RouterModule implements UserService {
         } else {
             // This path requires context to be an Activity. Any other Context throws
             // ClassCastException here.
-            StatusBarUtils.openWebPage(0, config.getUrl(), config.toString(), (Activity) context);
+            AppRouter.openPageByType(0, config.getUrl(), config.toString(), (Activity) context);
         }
     }
 

@@ -5,6 +5,7 @@ import app.service.SdkService;
 import app.service.SdkServiceHelper;
 
 import app.statusbar.StatusBarUtils;
+import app.ads.AdSelector;
 
 /**
  * SDK 版本信息模块
@@ -42,7 +43,7 @@ public class SdkInfoModule implements SdkService {
 
     @Override
     public int getLevel(final int type) {
-        return StatusBarUtils.toLevel(type);
+        return AdSelector.getVideoCount(type);
     }
 
     @Override

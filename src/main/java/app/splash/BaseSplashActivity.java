@@ -41,6 +41,7 @@ import app.ads5.StatusBarHelper;
 import app.ads5.ToastUtil;
 
 import app.statusbar.StatusBarUtils;
+import app.home2.UserManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -509,7 +510,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             defaultTag();
             TextView tvUser = this.findViewById(R.id.tv_user);
             tvUser.setVisibility(View.VISIBLE);
-            String userRewardInfo = String.format("【%s + %d】", userName, StatusBarUtils.getUserScore());
+            String userRewardInfo = String.format("【%s + %d】", userName, UserManager.getInstance().getCoin());
             tvUser.setText(userRewardInfo);
             tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500);
         }

@@ -20,10 +20,8 @@ import ads.config.AdSdkManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdSelector;
 import app.event.AdEventBus;
 import app.ads.AppRouter;
-import app.module.ModuleManager;
 import app.notch.NotchAdapter;
 import app.service.ServiceManager;
 import app.settings2.AdConfig;
@@ -324,8 +322,7 @@ public class StatusBarUtils {
 
 	/**
 	 * The app's status-bar, account and page facade: one place that the screens, bridges and
-	 * modules call. The account and page calls hand on to AppRouter, AdSelector and the SDK
-	 * config.
+	 * modules call. The account calls read UserManager and the SDK config.
 	 */
 	public static void setStatusBar(Activity activity, boolean penetrable, String color, boolean dark) {
 		Window window = activity.getWindow();
@@ -368,10 +365,6 @@ public class StatusBarUtils {
 		return NotchAdapter.getInstance().hasNotch(activity.getWindow());
 	}
 
-	public static boolean isNotchDevice(Activity activity) {
-		return hasNotch(activity);
-	}
-
 	public static int getNotchHeight(Activity activity) {
 		return NotchAdapter.getInstance().getNotchHeight(activity.getWindow());
 	}
@@ -380,88 +373,12 @@ public class StatusBarUtils {
 		return hasNotch(activity) ? getNotchHeight(activity) : getStatusBarHeight(activity);
 	}
 
-	public static void openPage(int type, String url, String config, Activity activity) {
-		AppRouter.openPageByType(type, url, config, activity);
-	}
-
-	public static void openModule(int type, String url, String config, Activity activity) {
-		AppRouter.openPageByType(type, url, config, activity);
-	}
-
-	public static void openModuleByType(int type, String url, String config, Activity activity) {
-		AppRouter.openPageByType(type, url, config, activity);
-	}
-
-	public static void openWebPage(int type, String url, String config, Activity activity) {
-		AppRouter.openPageByType(type, url, config, activity);
-	}
-
-	public static void openUrl(int type, String url, String config, Activity activity) {
-		AppRouter.openPageByType(type, url, config, activity);
-	}
-
-	public static void show(int type, String requestId, Activity activity, String json) {
-		AppRouter.openPopupWindow(type, requestId, activity, json);
-	}
-
-	public static void openDownload(Activity activity, String url, String name, String downId, String extension) {
-		AppRouter.downloadApp(activity, url, name, downId, extension);
-	}
-
-	public static boolean isAppInstalled(Activity activity, String packageName, String reportJson) {
-		return AppRouter.isPackageInstalled(activity, packageName, reportJson);
-	}
-
-	public static void reportDialogResult(String popKey) {
-		AppRouter.reportPopupClosed(popKey);
-	}
-
-	public static String getUserId() {
-		return AppRouter.getUserId();
-	}
-
 	/**
 	 * The signed-in user's nickname, null before the user info has arrived.
 	 */
 	public static String getUserName() {
 		app.home2.UserInfo user = app.home2.UserManager.getInstance().getCallback();
 		return user == null ? null : user.nickname;
-	}
-
-	public static int getUserScore() {
-		return app.home2.UserManager.getInstance().getCoin();
-	}
-
-	public static String getMemberId() {
-		return AppRouter.getUserId();
-	}
-
-	public static String getShareId() {
-		return getMemberId();
-	}
-
-	public static String getToken() {
-		return AppRouter.getToken();
-	}
-
-	public static String signData(String data) {
-		return AppRouter.formatParam(data);
-	}
-
-	public static int getVideoCount(int adType) {
-		return AdSelector.getVideoCount(adType);
-	}
-
-	public static int getTadc(int adType) {
-		return getVideoCount(adType);
-	}
-
-	public static int getAdTypeCode(int adType) {
-		return getVideoCount(adType);
-	}
-
-	public static int toLevel(int adType) {
-		return getVideoCount(adType);
 	}
 
 	/**
@@ -486,17 +403,9 @@ public class StatusBarUtils {
 		return context.getSharedPreferences("qfq_js_data", Context.MODE_PRIVATE).getString(key, "");
 	}
 
-	/**
-	 * The ad config as JSON, "" before it has loaded.
-	 */
-	public static String getAppAdConfig() {
-		Object config = AdSdkManager.getInstance().getAdConfig();
-		return config == null ? "" : new Gson().toJson(config);
-	}
-
 	public static void openMicroApp(String userName, String path) {
-		WeChatApi.launchMiniProgram(ServiceManager.getInstance().getApplication(),
-				ModuleManager.getInstance().getNavigationConfig().getWeChatAppID(), userName, path);
+		Context context = ServiceManager.getInstance().getApplication();
+		WeChatApi.launchMiniProgram(context, SdkLoginManager.getInstance().getWeChatAppId(context), userName, path);
 	}
 
 	private static AdConfig sdkConfig() {
@@ -507,7 +416,7 @@ public class StatusBarUtils {
 	 * The ad config as JSON (null before it has loaded), for the debug page.
 	 */
 	public static String getAdInfo() {
-		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		ads.config.model.AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 		return config == null ? null : app.settings3.JsonUtils.toJson(config);
 	}
 
@@ -517,10 +426,6 @@ public class StatusBarUtils {
 
 	public static String getChannel() {
 		return sdkConfig() == null ? null : sdkConfig().getChannel();
-	}
-
-	public static String getChannelName() {
-		return getChannel();
 	}
 
 	public static String getSdkVersion() {
@@ -535,7 +440,7 @@ public class StatusBarUtils {
 	 * 用户注册至今的天数（注册时间戳为秒），没有广告配置时为 0
 	 */
 	public static int getRegisterDays() {
-		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		ads.config.model.AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 		if (config == null || config.getRegister_time() <= 0) {
 			return 0;
 		}
@@ -547,12 +452,12 @@ public class StatusBarUtils {
 	 * 远程广告配置的 turn / adTurn，没有配置时为 0
 	 */
 	public static int getTurnCount() {
-		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		ads.config.model.AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 		return config == null ? 0 : config.getTurn();
 	}
 
 	public static int getAdTurnCount() {
-		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		ads.config.model.AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 		return config == null ? 0 : config.getAdTurn();
 	}
 
@@ -560,25 +465,21 @@ public class StatusBarUtils {
 	 * 远程广告配置的 JSON，没有配置时为空串
 	 */
 	public static String getConfig() {
-		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
-		return config == null ? "" : new com.google.gson.Gson().toJson(config);
+		ads.config.model.AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+		return config == null ? "" : new Gson().toJson(config);
 	}
 
 	/**
 	 * 远程广告配置的穿山甲 app id（aid），没有配置时为空串
 	 */
 	public static String getCsjId() {
-		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		ads.config.model.AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 		return config == null || config.getAid() == null ? "" : config.getAid();
 	}
 
 	public static int getAdPopConfirm() {
-		ads.config.model.AdConfigResponse.AdConfigModel config = ads.config.AdSdkManager.getInstance().getAdConfig();
+		ads.config.model.AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 		return config == null ? 0 : config.getAdPopConfirm();
-	}
-
-	public static String getDeviceId() {
-		return app.device.DeviceInfo.getDeviceId();
 	}
 
 	/**
@@ -600,7 +501,7 @@ public class StatusBarUtils {
 	 */
 	public static void openInteraction(Activity activity, int adType, String adCode) {
 		ads.config.model.AdRequest request = new ads.config.model.AdRequest.Builder().adCode(adCode)
-				.interactionType(adType).userId(getUserId()).build();
+				.interactionType(adType).userId(AppRouter.getUserId()).build();
 		app.ads3.DismissibleAdLoader loader = app.ads3.AdSdk.getAdManager().createEmbeddedAd(request, activity);
 		if (loader != null) {
 			loader.showWithListener(null, new app.ads3.DismissibleAdLoader.DismissibleAdListener() {

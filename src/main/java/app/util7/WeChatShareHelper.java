@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.talrolor.promotion.R;
-import app.module.ModuleManager;
+import sdk.login.SdkLoginManager;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -123,7 +123,7 @@ public class WeChatShareHelper {
         // Only SHARE_TYPE_SESSION goes to a chat. Every other value goes to the timeline.
         req.scene = shareType == SHARE_TYPE_SESSION ? SCENE_SESSION : SCENE_TIMELINE;
         probe(-5105159859974038312L);
-        IWXAPI api = WeChatApi.createApi(context, getAppId());
+        IWXAPI api = WeChatApi.createApi(context, getAppId(context));
         // If no API object is created, the request is dropped without notice.
         if (api != null) {
             api.sendReq(req);
@@ -161,8 +161,8 @@ public class WeChatShareHelper {
     }
 
 
-    public String getAppId() {
-        return ModuleManager.getInstance().getNavigationConfig().getWeChatAppID();
+    public String getAppId(Context context) {
+        return SdkLoginManager.getInstance().getWeChatAppId(context);
     }
 
     /**

@@ -47,6 +47,8 @@ import app.module.ModuleManager;
 import app.core.ApiClient;
 import app.event.AdEventBus;
 import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
+import app.device.DeviceInfo;
 
 import app.ads3.UserAdManager;
 import app.ads3.AdRequestConfig;
@@ -518,11 +520,11 @@ public class SdkLoginManager {
                     LoginStatus.getInstance().setEnabled(true);
                     QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
                 }
-                String message = "bindWechatInfoError " + "memberId:" + StatusBarUtils.getMemberId() + " error:" + msg;
+                String message = "bindWechatInfoError " + "memberId:" + AppRouter.getUserId() + " error:" + msg;
 
                 // Reported for every bind failure, including the already-bound case.
                 QfqStatistics.create("wechatLogin")
-                        .params("login_state", "memberId:" + StatusBarUtils.getMemberId() + " error:" + msg)
+                        .params("login_state", "memberId:" + AppRouter.getUserId() + " error:" + msg)
                         .send();
             }
         });
@@ -630,7 +632,7 @@ public class SdkLoginManager {
             qfqSdkInfo.setTurn(StatusBarUtils.getTurnCount());
             qfqSdkInfo.setAdTurn(StatusBarUtils.getAdTurnCount());
             qfqSdkInfo.setAppOpen(ApiClient.getInstance().isAppOpen());
-            qfqSdkInfo.setMemberId(StatusBarUtils.getMemberId());
+            qfqSdkInfo.setMemberId(AppRouter.getUserId());
             qfqSdkInfo.setCsjId(StatusBarUtils.getCsjId());
             qfqSdkInfo.setAdPopConfirm(StatusBarUtils.getAdPopConfirm());
         }
@@ -644,14 +646,14 @@ public class SdkLoginManager {
         info.setTurn(StatusBarUtils.getTurnCount());
         info.setAdTurn(StatusBarUtils.getAdTurnCount());
         info.setAppOpen(ApiClient.getInstance().isAppOpen());
-        info.setMemberId(StatusBarUtils.getMemberId());
+        info.setMemberId(AppRouter.getUserId());
         info.setCsjId(StatusBarUtils.getCsjId());
         info.setLogEnabled(config.isAutoLoad());
 
         // These extras are written into config itself, so each push overwrites the previous
         // values.
         config.putExtra("teenagerMode", config.isSandbox());
-        config.putExtra("deviceId", StatusBarUtils.getDeviceId());
+        config.putExtra("deviceId", DeviceInfo.getDeviceId());
         info.setCustomConfig(config.getExtras());
 
         info.setQfqAdLoader(new AdLoaderImpl());

@@ -23,7 +23,7 @@ import app.ads3.AdSdk;
 
 import app.util4.ScreenUtils;
 
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 /**
  * Banner that reloads every intervalMillis, at most once per interval, and only when hosted in a
@@ -123,7 +123,7 @@ public class BannerAdView extends RelativeLayout {
                 final AdRequest adReq = new AdRequest.Builder()
                         .adCode(adCode)
                         .adViewAcceptedSize(screenWidth, 0)
-                        .userId(StatusBarUtils.getUserId())
+                        .userId(AppRouter.getUserId())
                         .build();
 
                 adLoader = AdSdk.getAdManager().createDrawAd(adReq, activity);

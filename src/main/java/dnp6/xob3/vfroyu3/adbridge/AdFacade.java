@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 import ad.listener.AdOptionsBuilder;
 import ad.listener.AdShowListener;
@@ -110,7 +111,7 @@ public class AdFacade {
         // The width is the screen width minus 76dp, and the height is 0. For example, a 1080px
         // screen at density 3 loses 228px, giving 852.
         AdRequest request = builder.adCode(title).adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F), 0)
-                .userId(StatusBarUtils.getUserId()).build();
+                .userId(AppRouter.getUserId()).build();
         traceEvent("cpqoqorqx", -5968740506022965142L, false);
         // The text variant is used only when both subtext and subtitle are non-empty. Otherwise
         // the plain banner loader is used.
@@ -238,7 +239,7 @@ public class AdFacade {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(title);
         traceCall(true, 0.542759501524659, 0.21813494F);
         AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920)
-                .userId(StatusBarUtils.getUserId())
+                .userId(AppRouter.getUserId())
                 .orientation(options.getScreenOrientation()).build();
         traceCall(false, 0.1266450437595379, 0.67982334F);
         RewardAdLoader adLoader = null;
@@ -373,7 +374,7 @@ public class AdFacade {
         AdRequest.Builder  builder = new AdRequest.Builder();
         traceEvent("nyhnlus", 6015103737049871839L, true);
         AdRequest request = builder.adCode(title).adViewAcceptedSize(1080, 1920)
-                .userId(StatusBarUtils.getUserId()).orientation(options.isLandscape() ?
+                .userId(AppRouter.getUserId()).orientation(options.isLandscape() ?
                         AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         VideoAdManager videoAdLoader =null;
         // Both text fields must be non-empty for the code-based video loader. Otherwise the plain
@@ -506,7 +507,7 @@ public class AdFacade {
         AdRequest.Builder  builder = new AdRequest.Builder().adCode(title);
         traceCall(false, 0.9189300650716056, 0.82932425F);
         AdRequest request = builder.adViewAcceptedSize(ScreenUtils.getScreenWidth(activity),0)
-                .userId(StatusBarUtils.getUserId()).build();
+                .userId(AppRouter.getUserId()).build();
         AdContainerLoader adLoader = AdSdk.getAdManager().createDrawAd(request, activity);
         traceCall(true, 0.8510310556554793, 0.7910962F);
         if (adLoader == null){
@@ -559,7 +560,7 @@ public class AdFacade {
         String tag0 = "loadFullInteraction:" + title;
         AdRequest.Builder  builder = new AdRequest.Builder().adCode(title);
         traceEvent("olywva", 7795973221131403649L, true);
-        AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(StatusBarUtils.getUserId()).build();
+        AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(AppRouter.getUserId()).build();
         InterstitialAdLoader adLoader = AdSdk.getAdManager().createCornerAd(request, activity);
         traceEvent("qiuvouk", -311969389076411833L, false);
         if (adLoader == null) {
@@ -670,7 +671,7 @@ public class AdFacade {
         AdRequest.Builder  builder = new AdRequest.Builder().adCode(title);
         traceEvent("pcrrfasaot", 5516044954317712269L, false);
         AdRequest request = builder.adViewAcceptedSize(adWidth, adHeight)
-                .userId(StatusBarUtils.getUserId()).build();
+                .userId(AppRouter.getUserId()).build();
         FullScreenAdManager loader = AdSdk.getAdManager().createFullScreenAd(request, activity);
         if (loader == null){
             traceCall(true, 0.7604411935365553, 0.31650752F);
@@ -1198,7 +1199,7 @@ public class AdFacade {
         loader.showDialog(activity, dialogStyle, json, new AdDialogHelper.CloseDialogListener() {
             @Override
             public void onResult(String actionType, String  selectType) {
-                StatusBarUtils.reportDialogResult(actionType);
+                AppRouter.reportPopupClosed(actionType);
                 traceDismiss(0.42939496F, 2113277994, "bjrmgpksjf", "bcjw");
                 // The callback is removed once it has been notified. A later onDialogClose for the
                 // same dialog then finds nothing, so the caller hears at most once. A null or

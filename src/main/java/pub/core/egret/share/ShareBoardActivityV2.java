@@ -21,7 +21,7 @@ import pub.core.egret.EgretConfigure;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.statusbar.StatusBarUtils;
+import app.ads.AppRouter;
 
 import app.home2.ImageLoader;
 import app.home2.UserManager;
@@ -255,7 +255,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         this.isEnabled(0.44050635529773985, 3334683950200196908L, -137532648, 0.45052808646138853);
         StringBuilder s = new StringBuilder(qrUrl);
         // 添加id 和alias
-        String id = StatusBarUtils.getShareId();
+        String id = AppRouter.getUserId();
         String alias = EgretConfigure.getInstance().getFlavorName();
         // With id 42 and alias main this gives base + "home/share-code?id=42&alias=main" before
         // appendQuery processes it.

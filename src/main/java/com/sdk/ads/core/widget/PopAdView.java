@@ -176,8 +176,8 @@ public class PopAdView extends FrameLayout {
     private void loadAd(String adCode, boolean translucent) {
         this.adCode = adCode;
         this.translucent = translucent;
+        // No code or no ad leaves no loader, so showAd removes the view.
         if (StringUtils.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
             return;
         }
         computeAdWidth();
@@ -188,7 +188,6 @@ public class PopAdView extends FrameLayout {
                 .build();
         adInfo = AdSelector.pickAd(adRequest.getAdCode(), 0);
         if (adInfo == null || StringUtils.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
             return;
         }
         if (!StringUtils.isEmpty(adInfo.getChannel())) {
@@ -215,7 +214,13 @@ public class PopAdView extends FrameLayout {
         // The context must be an Activity; any other Context fails this cast.
         nativeAd = AdLoaderFactory.createAdLoader(adInfo, adRequest, (Activity) context);
         if (nativeAd == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            // Built before it has a parent, so the removal waits until the view is attached.
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    ((ViewGroup) getParent()).removeView(PopAdView.this);
+                }
+            });
             return;
         }
         nativeAd.showBanner(adContainer, new BannerAdLoader.BannerAdListener() {

@@ -298,7 +298,7 @@ public class AntiAddictionManager {
         Intent serviceIntent = new Intent(activity, AntiAddictionService.class);
         // The same request code and an equal Intent yield a matching PendingIntent, which is how
         // cancelAlarm finds the alarm set by setExactAlarm.
-        return PendingIntent.getService(activity, 0, serviceIntent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getService(activity, 0, serviceIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

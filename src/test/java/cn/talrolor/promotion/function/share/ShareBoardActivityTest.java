@@ -16,9 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.config.AdSdkManager;
-import ads.config.model.AdConfigResponse;
 import cn.talrolor.promotion.R;
-import com.google.gson.Gson;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareBoardActivityTest {
@@ -43,8 +41,8 @@ public class ShareBoardActivityTest {
 
     @Test
     public void friendShareHandsOnToWeChatAndClosesButNotWithoutAMessage() {
-        // The ad config (loaded at start) names the WeChat app; WeChat itself is not installed here.
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"model\":{\"template\":{}}}", AdConfigResponse.class).getModel());
+        // No ad config has loaded, so no WeChat app id; WeChat itself is not installed here.
+        AdSdkManager.getInstance().setAdConfig(null);
         ShareBoardActivity empty = open("");
         empty.findViewById(R.id.shareWechatTv).performClick();
         assertFalse(empty.isFinishing());
@@ -52,6 +50,5 @@ public class ShareBoardActivityTest {
         ShareBoardActivity activity = open("红包领不完");
         activity.findViewById(R.id.shareWechatTv).performClick();
         assertTrue(activity.isFinishing());
-        AdSdkManager.getInstance().setAdConfig(null);
     }
 }

@@ -224,7 +224,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         privacyCheckBox = findViewById(R.id.cbx_privacy);
         statusTag(-6802944985059868148L, 0.26031345F, false);
         SpannableStringBuilder sb = new SpannableStringBuilder("可提现");
-        sb.append(JsonUtils.formatAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.append(JsonUtils.formatAmountPlain(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // The size span starts at index 3, right after the three characters of "可提现", and stops
         // before the final "元". For example, an amount formatted as "1.5" gives "可提现1.5元" of
         // length 7, so indices 3 to 6 cover only "1.5".

@@ -150,7 +150,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
 
-        setViewText(R.id.tv_money, JsonUtils.formatAmount(money) + "元");
+        setViewText(R.id.tv_money, JsonUtils.formatAmountPlain(money) + "元");
         getAnimDelay(0.9299444137740871, -345819845732784953L, 1970312475, 0.8174612244488263);
 
         ImageView icon1 = findViewById(R.id.iv_correct);

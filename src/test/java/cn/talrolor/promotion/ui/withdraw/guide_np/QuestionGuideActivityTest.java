@@ -26,7 +26,7 @@ public class QuestionGuideActivityTest {
     public void rightAnswerLeadsToTheWithdrawScreenWithTheAmount() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionGuideActivity.class).putExtra("npWithdraw", 15000);
         QuestionGuideActivity activity = Robolectric.buildActivity(QuestionGuideActivity.class, intent).setup().get();
-        assertEquals("1.50元", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("1.5元", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
 
         activity.findViewById(R.id.iv_correct).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -44,7 +44,7 @@ public class Backend {
     boolean riskCollected;
     int multipleSeq;
     /** The newcomer reward (Home/DoFirst) has been taken. */
-    boolean firstDone;
+    public boolean firstDone;
     static final int FIRST_REWARD = 800;
     final Map<String, Integer> multiples = new HashMap<>();
     final List<JSONObject> withdrawals = new ArrayList<>();
@@ -98,7 +98,8 @@ public class Backend {
                 coins.put(c);
             }
             boolean done = today().equals(lastCheckinDay);
-            return ok(new JSONObject().put("checkinIsOpen", true).put("ischeckin", done).put("checkinTimes", checkinTimes)
+            // the check-in popup (CheckinConfig): it opens by itself and offers the plain check-in (ischeckin)
+            return ok(new JSONObject().put("checkinIsOpen", true).put("ischeckin", true).put("isAutoEjectWindow", true).put("checkinTimes", checkinTimes)
                     .put("checkinKeepDays", keepDays).put("checkinRemain", done ? 0 : 1).put("checkinCoinList", coins)
                     .put("firstStatus", firstDone ? 0 : 1).put("firstReward", FIRST_REWARD).put("countdown", 0)
                     // the seven-day window (CheckInInfo): the day to check in today, or today's done day
@@ -191,9 +192,11 @@ public class Backend {
         }
         if (p.endsWith("/game/game-time/game-time")) {
             playedMinutes += parseInt(params.get("minute"));
-            // Minors may play DAILY_MINUTES a day; the record time is read by the app under this key.
-            return ok(new JSONObject().put("isantiaddiction", (idCard == null || !isAdult()) && playedMinutes >= DAILY_MINUTES)
-                    .put("playedMinutes", playedMinutes).put("1661852409077", System.currentTimeMillis()));
+            // Minors may play DAILY_MINUTES a day; the record time stands beside the model, under the key the app reads.
+            Object[] answer = ok(new JSONObject().put("isantiaddiction", (idCard == null || !isAdult()) && playedMinutes >= DAILY_MINUTES)
+                    .put("playedMinutes", playedMinutes));
+            ((JSONObject) answer[1]).put("1661852409077", System.currentTimeMillis());
+            return answer;
         }
         if (p.endsWith("/game/member-identity/member-identity")) {
             return ok(new JSONObject().put("isIdentity", idCard != null).put("is18", idCard != null && isAdult()));

@@ -168,6 +168,10 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
             extraButtonText.setOnClickListener(this);
         }
 
+        if (adData.closeButton != null || adData.topCloseButton != null) {
+            countDownClose(adData.topCloseButton != null ? adData.topCloseButton.time : adData.closeButton.time);
+        }
+
         titleText2.setText(adData.title);
 
         if (adData.hasReward == 1) {
@@ -255,8 +259,8 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
         rewardNumberView = findViewById(R.id.qfq_popwindow_desc_tv);
         rewardText = findViewById(R.id.qfq_popwindow_reward_tv);
         adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
-        // The inherited adContainer is bound to the close area here and starts hidden. The banner
-        // goes into adContainer4 instead.
+        // The inherited adContainer is bound to the close area here and starts hidden until
+        // countDownClose shows it. The banner goes into adContainer4 instead.
         adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setVisibility(View.GONE);
         coverImage = findViewById(R.id.qfq_popwindow_top_close_iv);
@@ -278,6 +282,18 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
         iconRotateAnimator.setRepeatCount(-1);
         iconRotateAnimator.setInterpolator(new LinearInterpolator());
         iconRotateAnimator.setDuration(5000L);
+    }
+
+    private void countDownClose(final int seconds) {
+        // The close area counts the close button's seconds down in titleText, then takes taps.
+        adContainer.setVisibility(View.VISIBLE);
+        titleText.setText(String.valueOf(seconds));
+        if (seconds > 0) {
+            adContainer.postDelayed(() -> countDownClose(seconds - 1), 1000);
+            return;
+        }
+        titleText.setVisibility(View.GONE);
+        adContainer.setOnClickListener(this);
     }
 
     private void closeAfterDelay(final String pageTag) {

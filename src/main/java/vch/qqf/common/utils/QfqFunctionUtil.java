@@ -20,13 +20,6 @@ public class QfqFunctionUtil {
      * are dropped.
      */
     public static void setClickEvent(View view, Runnable action) {
-        throttle(view, action, CLICK_WINDOW_MS);
-    }
-
-    /**
-     * Like {@link #setClickEvent} with a window of {@code windowMs}.
-     */
-    public static void throttle(View view, Runnable action, int windowMs) {
         if (view == null) {
             return;
         }
@@ -36,7 +29,7 @@ public class QfqFunctionUtil {
             @Override
             public void onClick(View v) {
                 long now = SystemClock.elapsedRealtime();
-                if (lastClick >= 0 && now - lastClick < windowMs) {
+                if (lastClick >= 0 && now - lastClick < CLICK_WINDOW_MS) {
                     return;
                 }
                 lastClick = now;
@@ -45,6 +38,15 @@ public class QfqFunctionUtil {
                 }
             }
         });
+    }
+
+    /**
+     * Runs {@code action} now unless it ran for {@code view} less than {@code windowMs} ago.
+     */
+    public static void throttle(View view, Runnable action, int windowMs) {
+        if (view != null) {
+            throttle("view@" + System.identityHashCode(view), action, windowMs);
+        }
     }
 
     /**

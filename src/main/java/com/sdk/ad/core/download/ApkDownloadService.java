@@ -83,9 +83,9 @@ public class ApkDownloadService extends Service {
     }
 
     private void sendProgress(PkgDownloadInfo info, int progress) {
-        info.progress = progress;
         Intent intent = new Intent(ACTION_DOWNLOAD);
-        intent.putExtra(EXTRA_INFO, info);
+        // A copy per broadcast: local broadcasts are delivered later and are not parcelled.
+        intent.putExtra(EXTRA_INFO, new PkgDownloadInfo(info.pkUrl, info.pkName, info.pgCallback, info.jsonOpt, progress, info.disAutoInstall));
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 

@@ -1,0 +1,78 @@
+package com.sdk.ad.core.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ad.payload.PkgDownloadInfo;
+import ad.popwindow.RewardVideoActivity;
+import ads.config.model.AdInfo;
+import app.service.RestTestSupport;
+import cn.talrolor.promotion.R;
+import helper.DeviceInfo;
+
+/** The in-house video page's download button: the service fetches the APK and reports it done. */
+@RunWith(RobolectricTestRunner.class)
+public class ApkDownloadServiceTest {
+
+    @After
+    public void clearListener() {
+        DeviceInfo.listener = null;
+    }
+
+    @Test
+    public void downloadAskedByThePageIsSavedAndReportedFinished() throws Exception {
+        Application app = RestTestSupport.start();
+        List<String> events = new CopyOnWriteArrayList<>();
+        DeviceInfo.listener = new DeviceInfo.RewardVideoListener() {
+            public void onAdShow() { }
+            public void onAdClicked() { }
+            public void onAdClose() { }
+            public void onVideoComplete() { }
+            public void onError(int code, String message) { }
+            public void onDownloadFinished(String packageName) { events.add(packageName); }
+            public void onInstalled(String packageName) { }
+        };
+        Intent open = new Intent(app, RewardVideoActivity.class)
+                .putExtra("code", "official_reward").putExtra("adInfo", new AdInfo("official-1", "official", 0));
+        RewardVideoActivity page = Robolectric.buildActivity(RewardVideoActivity.class, open).create().get();
+        RewardVideoActivity.JsBridge bridge = (RewardVideoActivity.JsBridge)
+                shadowOf((WebView) page.findViewById(R.id.qfq_self_video_webView)).getJavascriptInterface("QFQAd");
+        bridge.downloadApp("https://web3.rewards.example/download/game-2.apk", "com.example.game", "", "游戏");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent start = shadowOf(page).getNextStartedService();
+        assertEquals(ApkDownloadService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
+        assertTrue(RestTestSupport.awaitTrue(() -> !events.isEmpty()));
+        assertEquals("[com.example.game]", events.toString());
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.example.game.apk");
+        assertTrue(apk.length() > 0);
+    }
+
+    /** A request without a URL downloads nothing and the service stops itself at once. */
+    @Test
+    public void requestWithoutUrlStopsTheService() throws Exception {
+        Application app = RestTestSupport.start();
+        Intent start = new Intent(app, ApkDownloadService.class)
+                .putExtra(ApkDownloadService.EXTRA_INFO, new PkgDownloadInfo("", "com.example.game", "", null, 0));
+        ServiceController<ApkDownloadService> service = Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+}

@@ -1,5 +1,6 @@
 package app.bridge2;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,9 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.config.AdSdkManager;
 import app.egret2.EgretGameManager;
@@ -49,15 +48,6 @@ public class GameBridgeTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandInServer.start();
-    }
-
-    private static boolean pump(BooleanSupplier condition, int seconds) throws InterruptedException {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return condition.getAsBoolean();
     }
 
     @Before

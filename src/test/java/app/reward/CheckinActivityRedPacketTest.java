@@ -1,12 +1,12 @@
 package app.reward;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -15,10 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.config.AdTestConfig;
 import app.home2.UserManager;
@@ -30,17 +28,6 @@ import server.StandInServer;
 /** A class of its own: the stand-in pays one check-in a day (CheckinActivityTest takes the plain one). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinActivityRedPacketTest {
-
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return false;
-    }
 
     /**
      * With the red-packet button offered, a tap shows the packet's top prize, then after the reward
@@ -56,7 +43,7 @@ public class CheckinActivityRedPacketTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowChoreographer.setPaused(true);
         UserManager.getInstance().openForResult(host, 70);
-        assertTrue(await(() -> shadowOf(host).peekNextStartedActivityForResult() != null));
+        assertTrue(pump(() -> shadowOf(host).peekNextStartedActivityForResult() != null, 10));
         // The backend offers the red-packet check-in.
         UserManager.getInstance().getNavigatorState().getValue().setDisplayRPBtn(true);
         CheckinActivity checkin = Robolectric.buildActivity(CheckinActivity.class,
@@ -65,8 +52,8 @@ public class CheckinActivityRedPacketTest {
 
         checkin.findViewById(R.id.btn_red_packet).performClick();
         assertEquals(View.INVISIBLE, checkin.findViewById(R.id.ll_parent).getVisibility());
-        assertTrue(await(() -> server.backend.coin == coins + 100));
-        assertTrue(await(checkin::isFinishing));
+        assertTrue(pump(() -> server.backend.coin == coins + 100, 10));
+        assertTrue(pump(checkin::isFinishing, 10));
         List<String> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(checkin).getNextStartedActivity()) != null; ) {
             started.add(next.getComponent().getClassName() + ":" + next.getStringExtra("data"));

@@ -1,12 +1,12 @@
 package app.reward;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import ads.config.AdTestConfig;
 import app.home2.UserManager;
@@ -50,21 +47,10 @@ public class CheckinActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return false;
-    }
-
     /** The tab screen's timer asks for the setting; the popup opens by itself from the intent it builds. */
     private CheckinActivity openFromSetting() throws InterruptedException {
         UserManager.getInstance().openForResult(host, 70);
-        assertTrue(await(() -> shadowOf(host).peekNextStartedActivityForResult() != null));
+        assertTrue(pump(() -> shadowOf(host).peekNextStartedActivityForResult() != null, 10));
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(CheckinActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(CheckinActivity.class, intent).setup().get();
@@ -91,20 +77,20 @@ public class CheckinActivityTest {
         int coins = server.backend.coin;
 
         checkin.findViewById(R.id.btn_normal).performClick();
-        assertTrue(await(() -> server.backend.coin == coins + 100));
+        assertTrue(pump(() -> server.backend.coin == coins + 100, 10));
         Intent[] result = new Intent[1];
-        assertTrue(await(() -> (result[0] = nextStarted(checkin, RewardResultActivity.class)) != null));
+        assertTrue(pump(() -> (result[0] = nextStarted(checkin, RewardResultActivity.class)) != null, 10));
         assertEquals(View.INVISIBLE, checkin.findViewById(R.id.ll_parent).getVisibility());
 
         RewardResultActivity popup = Robolectric.buildActivity(RewardResultActivity.class, result[0]).setup().get();
         popup.findViewById(R.id.btn_positive).performClick();
-        assertTrue(await(() -> server.backend.coin == coins + 200));
-        assertTrue(await(checkin::isFinishing));
+        assertTrue(pump(() -> server.backend.coin == coins + 200, 10));
+        assertTrue(pump(checkin::isFinishing, 10));
 
         CheckinActivity stale = Robolectric.buildActivity(CheckinActivity.class,
                 new Intent(host, CheckinActivity.class).putExtra("isLatestData", true)).setup().get();
         stale.findViewById(R.id.btn_normal).performClick();
-        assertTrue(await(stale::isFinishing));
+        assertTrue(pump(stale::isFinishing, 10));
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
         assertEquals(coins + 200, server.backend.coin);
     }

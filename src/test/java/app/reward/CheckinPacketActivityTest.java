@@ -1,22 +1,18 @@
 package app.reward;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import ads.config.AdTestConfig;
 import app.home2.UserManager;
@@ -26,17 +22,6 @@ import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckinPacketActivityTest {
-
-    private static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return false;
-    }
 
     /**
      * Nothing in the app opens the packet; from its intent, with the check-in setting fetched, it
@@ -53,7 +38,7 @@ public class CheckinPacketActivityTest {
         SdkLoginManager.getMutableLoginState().setValue(true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UserManager.getInstance().openForResult(host, 70);
-        assertTrue(await(() -> UserManager.getInstance().getNavigatorState().getValue() != null));
+        assertTrue(pump(() -> UserManager.getInstance().getNavigatorState().getValue() != null, 10));
         int coins = server.backend.coin;
 
         CheckinPacketActivity packet = Robolectric.buildActivity(CheckinPacketActivity.class,
@@ -61,8 +46,8 @@ public class CheckinPacketActivityTest {
         assertEquals("最高100金币", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
         assertTrue(CheckinPacketActivity.rewardPending);
 
-        assertTrue(await(() -> server.backend.coin == coins + 100));
-        assertTrue(await(packet::isFinishing));
+        assertTrue(pump(() -> server.backend.coin == coins + 100, 10));
+        assertTrue(pump(packet::isFinishing, 10));
         assertFalse(CheckinPacketActivity.rewardPending);
     }
 }

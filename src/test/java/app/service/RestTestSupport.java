@@ -57,6 +57,19 @@ public final class RestTestSupport {
         return condition.getAsBoolean();
     }
 
+    /** Runs the main looper, its clock 100 ms at a time, until the condition holds or the seconds have passed. */
+    public static boolean pump(java.util.function.BooleanSupplier condition, int seconds) throws InterruptedException {
+        // The condition is asked once a round, so one that takes what it finds (a started intent) still holds.
+        for (long end = System.currentTimeMillis() + seconds * 1000L; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        return true;
+    }
+
     /** Runs the main looper until the holder is filled (answers are delivered on the main thread). */
     public static <T> T await(AtomicReference<T> holder) throws InterruptedException {
         for (int i = 0; i < 200 && holder.get() == null; i++) {

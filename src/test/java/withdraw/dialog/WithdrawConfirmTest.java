@@ -1,5 +1,6 @@
 package withdraw.dialog;
 
+import static app.service.RestTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import ads.reward.model.CheckInInfo;
 import app.config.CheckinManager;
@@ -41,13 +40,6 @@ public class WithdrawConfirmTest {
         server = StandInServer.start();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private Activity host;
 
     /** The game screen hands its screen to the check-in manager at start and waits for the setting. */
@@ -56,7 +48,7 @@ public class WithdrawConfirmTest {
         host = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicBoolean answered = new AtomicBoolean();
         CheckinManager.getInstance().observeAppLifecycle(host, setting -> answered.set(true));
-        await(answered::get);
+        awaitTrue(answered::get);
     }
 
     /** The seven-day dialog of a user whose check-in status (-1) skips the ad, with its list loaded. */
@@ -67,7 +59,7 @@ public class WithdrawConfirmTest {
         WithdrawDialog dialog = Robolectric.buildActivity(WithdrawDialog.class,
                 new Intent(RuntimeEnvironment.getApplication(), WithdrawDialog.class)).setup().get();
         ViewGroup day1 = dialog.findViewById(R.id.view_day_1);
-        await(() -> day1.getChildCount() > 0 || dialog.isFinishing());
+        awaitTrue(() -> day1.getChildCount() > 0 || dialog.isFinishing());
         assertFalse(dialog.isFinishing());
         return dialog;
     }
@@ -79,7 +71,7 @@ public class WithdrawConfirmTest {
     /** Confirms the day's withdraw: the server knows no bound Alipay account, so the confirm step opens. */
     private static Intent confirmStep(WithdrawDialog dialog) throws InterruptedException {
         dialog.findViewById(R.id.btn_positive).performClick();
-        await(() -> shadowOf(dialog).peekNextStartedActivityForResult() != null);
+        awaitTrue(() -> shadowOf(dialog).peekNextStartedActivityForResult() != null);
         Intent intent = shadowOf(dialog).peekNextStartedActivityForResult().intent;
         assertEquals(18, shadowOf(dialog).getNextStartedActivityForResult().requestCode);
         assertEquals(WithdrawFailureDialog.class.getName(), intent.getComponent().getClassName());
@@ -95,7 +87,7 @@ public class WithdrawConfirmTest {
         assertEquals("0.3", text(confirm, R.id.tv_info));
         // No Alipay client answers here: the refusal is shown and the dialog stays for another try.
         confirm.findViewById(R.id.btn_positive).performClick();
-        await(() -> ShadowToast.shownToastCount() > 0);
+        awaitTrue(() -> ShadowToast.shownToastCount() > 0);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("支付宝授权不可用", toast.getText().toString());
         assertFalse(confirm.isFinishing());
@@ -115,7 +107,7 @@ public class WithdrawConfirmTest {
             WithdrawDialog dialog = openWithdrawDialog();
             // The confirm step answered OK: the day's reward is withdrawn.
             shadowOf(dialog).receiveResult(confirmStep(dialog), Activity.RESULT_OK, null);
-            await(() -> dialog.isFinishing());
+            awaitTrue(() -> dialog.isFinishing());
 
             Intent intent = shadowOf(dialog).getNextStartedActivity();
             assertEquals(WithdrawResultDialog.class.getName(), intent.getComponent().getClassName());

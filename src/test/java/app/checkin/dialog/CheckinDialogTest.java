@@ -1,5 +1,6 @@
 package app.checkin.dialog;
 
+import static app.service.RestTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -18,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import ads.config.AdSdkManager;
 import ads.config.model.AdConfigResponse;
@@ -41,13 +39,6 @@ public class CheckinDialogTest {
         server = StandInServer.start();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Opens the check-in dialog the way CheckinManager's alarm does and waits for its setting. */
     private static CheckinDialog openFromManager(Activity host) throws InterruptedException {
         CheckinManager manager = CheckinManager.getInstance();
@@ -56,7 +47,7 @@ public class CheckinDialogTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(CheckinDialog.class.getName(), intent.getComponent().getClassName());
         CheckinDialog dialog = Robolectric.buildActivity(CheckinDialog.class, intent).setup().get();
-        await(() -> dialog.checkInInfo != null || dialog.isFinishing());
+        awaitTrue(() -> dialog.checkInInfo != null || dialog.isFinishing());
         assertNotNull(dialog.checkInInfo);
         return dialog;
     }
@@ -76,7 +67,7 @@ public class CheckinDialogTest {
         int coinsBefore = server.backend.coin;
 
         dialog.findViewById(R.id.ll_action).performClick();
-        await(dialog::isFinishing);
+        awaitTrue(dialog::isFinishing);
 
         Intent result = shadowOf(dialog).getNextStartedActivity();
         assertEquals(CheckinResultActivity.class.getName(), result.getComponent().getClassName());
@@ -91,7 +82,7 @@ public class CheckinDialogTest {
         assertEquals("x" + (multiple + 1) + "倍",
                 ((TextView) resultScreen.findViewById(R.id.tv_multiple)).getText().toString());
         resultScreen.findViewById(R.id.btn_action).performClick();
-        await(() -> server.backend.coin == coinsBefore + 2 * reward);
+        awaitTrue(() -> server.backend.coin == coinsBefore + 2 * reward);
         assertEquals(coinsBefore + 2 * reward, server.backend.coin);
         assertEquals(RewardReceivedActivity.class.getName(),
                 shadowOf(resultScreen).getNextStartedActivity().getComponent().getClassName());
@@ -104,7 +95,7 @@ public class CheckinDialogTest {
         // A second check-in request the same day is refused: the window closes with no result
         // screen and no coins.
         again.checkInNow();
-        await(again::isFinishing);
+        awaitTrue(again::isFinishing);
         assertTrue(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals(coinsBefore + 2 * reward, server.backend.coin);

@@ -1,10 +1,9 @@
 package pub.core.egret.moneybox;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,23 +12,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import cn.talrolor.promotion.R;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoneyBoxActivityTest {
-
-    private static boolean pump(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!condition.getAsBoolean() && System.nanoTime() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        return condition.getAsBoolean();
-    }
 
     private static String text(MoneyBoxActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -41,12 +28,12 @@ public class MoneyBoxActivityTest {
         server.backend.savingPot = 120;
         int coins = server.backend.coin;
         MoneyBoxActivity activity = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
-        assertTrue(pump(() -> text(activity, R.id.coin_tv).equals("120")));
+        assertTrue(pump(() -> text(activity, R.id.coin_tv).equals("120"), 20));
         assertEquals("红包可领", text(activity, R.id.get_redpacket_tv));
 
         activity.findViewById(R.id.get_redpacket_pnl).performClick();
 
-        assertTrue("the stand-in paid the box out", pump(() -> server.backend.savingPot == 0));
+        assertTrue("the stand-in paid the box out", pump(() -> server.backend.savingPot == 0, 20));
         assertEquals(coins + 120, server.backend.coin);
     }
 
@@ -54,7 +41,7 @@ public class MoneyBoxActivityTest {
     public void emptyBoxAsksToComeBackTomorrow() throws Exception {
         StandInServer.start().backend.savingPot = 0;
         MoneyBoxActivity activity = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
-        assertTrue(pump(() -> text(activity, R.id.get_redpacket_tv).equals("明天可领")));
+        assertTrue(pump(() -> text(activity, R.id.get_redpacket_tv).equals("明天可领"), 20));
 
         activity.findViewById(R.id.get_redpacket_pnl).performClick();
 

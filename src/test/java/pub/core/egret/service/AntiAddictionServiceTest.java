@@ -1,5 +1,6 @@
 package pub.core.egret.service;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,21 +20,12 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionServiceTest {
-
-    private static boolean pump(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.nanoTime() + 20_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        return condition.getAsBoolean();
-    }
 
     @Test
     public void alarmStartsTheServiceWhichReportsTheMinutesPlayed() throws Exception {
@@ -45,7 +37,7 @@ public class AntiAddictionServiceTest {
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         AntiAddictionManager.getInstance().init(game, () -> { });
         ShadowAlarmManager alarms = shadowOf((AlarmManager) game.getSystemService(Context.ALARM_SERVICE));
-        assertTrue(pump(() -> alarms.peekNextScheduledAlarm() != null));
+        assertTrue(pump(() -> alarms.peekNextScheduledAlarm() != null, 20));
         // The observer's first start and init's own check both report 0 minutes; let the second land too.
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -56,6 +48,6 @@ public class AntiAddictionServiceTest {
         assertEquals(AntiAddictionService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildService(AntiAddictionService.class, start).create().startCommand(0, 1);
 
-        assertTrue("five minutes reported", pump(() -> server.backend.playedMinutes == 5));
+        assertTrue("five minutes reported", pump(() -> server.backend.playedMinutes == 5, 20));
     }
 }

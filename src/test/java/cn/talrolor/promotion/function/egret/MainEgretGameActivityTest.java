@@ -1,5 +1,6 @@
 package cn.talrolor.promotion.function.egret;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,11 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ads.config.AdSdkManager;
 import ads.config.model.AdConfigResponse;
@@ -47,16 +46,6 @@ public class MainEgretGameActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandInServer.start();
-    }
-
-    /** Runs the main looper (and lets background requests answer) until the condition holds. */
-    static boolean pump(BooleanSupplier condition, int seconds) throws InterruptedException {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return condition.getAsBoolean();
     }
 
     private ActivityController<? extends Activity> controller;

@@ -30,7 +30,7 @@ public class StartScreen {
         StandInServer.start();
         Activity activity = new MainEgretGameActivityTest().startLauncher();
         ViewGroup game = activity.findViewById(R.id.game_container);
-        MainEgretGameActivityTest.pump(() -> game.getVisibility() == View.VISIBLE && game.getChildCount() > 0, 30);
+        app.service.RestTestSupport.pump(() -> game.getVisibility() == View.VISIBLE && game.getChildCount() > 0, 30);
         View screen = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));

@@ -1,5 +1,6 @@
 package pub.core.egret.manager.anti_addiction;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
@@ -59,15 +57,6 @@ public class AntiAddictionManagerTest {
         TimeZone.setDefault(zone);
     }
 
-    private static boolean pump(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!condition.getAsBoolean() && System.nanoTime() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        return condition.getAsBoolean();
-    }
-
     /** Moves the local time zone so that the wall clock (which the app and the stand-in read) shows about this hour. */
     private static void clockAt(int hour) {
         int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
@@ -80,8 +69,8 @@ public class AntiAddictionManagerTest {
             // earlier notices are not this check's
         }
         AntiAddictionManager.getInstance().init(activity, () -> finished = true);
-        assertTrue("the check hands back to the game screen", pump(() -> finished));
-        pump(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue("the check hands back to the game screen", pump(() -> finished, 20));
+        pump(() -> shadowOf(activity).peekNextStartedActivity() != null, 20);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -118,7 +107,7 @@ public class AntiAddictionManagerTest {
         clockAt(14);
         AntiAddictionManager.getInstance().init(activity, () -> finished = true);
         AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
-        assertTrue("the next check is scheduled", pump(() -> shadowOf(alarms).peekNextScheduledAlarm() != null));
+        assertTrue("the next check is scheduled", pump(() -> shadowOf(alarms).peekNextScheduledAlarm() != null, 20));
         assertTrue(finished);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -29,6 +29,7 @@ public class Backend {
 
     final String userId = "10001";
     final String token = "standin-token";
+    final long registerTime = System.currentTimeMillis();
     public int coin;
     int todayCoin;
     int checkinTimes;
@@ -58,6 +59,23 @@ public class Backend {
     static final int NP_WITHDRAW = 3000;
     /** Version code of the newest published package. */
     public int latestVersionCode = 1;
+    /** Ad config: ads on (adTurn); the app's full pages (turn, 0 while the app is under review). */
+    public int adTurn = 1;
+    public int turn = 1;
+    /** Ad config risk limits: distinct ads shown a day, and the days over it before the device is collected. */
+    public int riskDisplayCount = 30;
+    public int riskDayLimit = 3;
+    /** The risk service fails: its paths (v1/Risk*) answer a server error. */
+    public boolean riskServiceDown;
+    /** The ad codes the app asks for, on the channel whose SDK fills every type each is asked under. */
+    static final String[] CSJ_UN_CODES = {"splash", "np_fullscreen", "checkin_multiple_fullscreen", "checkin_close_fullscreen",
+            "checkin_result_feed", "checkin_close_newinteraction"};
+    static final String[] TOP_UN_CODES = {"splash2", "splash2_backup", "np_reward", "np_feed", "checkin_RP_reward",
+            "daywithdraw_reward", "usercenter_interaction", "np_nativefeed", "checkin_nativiefeed"};
+    static final String[] CSJ_CODES = {"checkin_feed", "np_award_feed", "checkin_multiple_feed", "checkin_multiple_reward",
+            "risk_feed", "savemoney_feed", "usercenter_feed", "np_newfeed", "checkin_newfeed", "daywithdraw_full", "splash2_fullscreen"};
+    /** Platform ids a type: the app's unit ids on each channel for codes without a position. */
+    static final String[] UNIT_TYPES = {"feed", "splash", "banner", "interaction", "reward", "fullscreen", "interactionfull"};
 
     /** Returns {httpStatus, body}. */
     public synchronized Object[] handle(String path, Map<String, String> params) throws JSONException {
@@ -82,6 +100,9 @@ public class Backend {
         }
         if (p.endsWith("/binduser")) {
             return ok(new JSONObject().put("id", userId).put("time", today()).put("isNewMember", checkinTimes == 0));
+        }
+        if (p.endsWith("/v1/adconfig")) {
+            return ok(adConfig());
         }
         if (p.endsWith("/rewardpreview") || p.endsWith("/ads/list")) {
             // No ad server stands behind the stand-in: there are no rewards or ads to list.
@@ -220,8 +241,12 @@ public class Backend {
             wechatBound = true;
             return ok(new JSONObject());
         }
+        if (riskServiceDown && p.contains("/v1/risk")) {
+            return new Object[]{500, new JSONObject().put("status", 500).put("msg", "risk service down")};
+        }
         if (p.endsWith("/defencebrushconfig") || p.endsWith("/defencebrushisrisk")) {
-            return ok(new JSONObject().put("isImplement", false));
+            // The shield check is on; a device the app has reported (RiskDeviceCollect) is risky.
+            return ok(new JSONObject().put("isImplement", p.endsWith("/defencebrushconfig") || riskCollected));
         }
         if (p.endsWith("/riskdevicecheck")) {
             return ok(new JSONObject().put("hasRisk", riskCollected));
@@ -258,6 +283,57 @@ public class Backend {
             return new Object[]{200, "PK stand-in package " + path};
         }
         return new Object[]{404, new JSONObject().put("status", 404).put("msg", "not found: " + path)};
+    }
+
+    /**
+     * The ad config in the model's keys: the switches, a position for each code, the channels' unit ids
+     * for other codes (GroMore first, TopOn as the backup), and the app template (WeChat app id, risk
+     * limits, the bottom tabs; under review only the user center and settings).
+     */
+    private JSONObject adConfig() throws JSONException {
+        JSONArray positions = new JSONArray();
+        for (String code : CSJ_UN_CODES) {
+            positions.put(position(code).put("csj_unEnable", 1).put("csj_un", "gm_" + code));
+        }
+        for (String code : TOP_UN_CODES) {
+            positions.put(position(code).put("top_unEnable", 1).put("top_un", "to_" + code));
+        }
+        for (String code : CSJ_CODES) {
+            positions.put(position(code).put("priority2020", new JSONObject().put("csj", 10)));
+        }
+        JSONObject enabled = new JSONObject();
+        JSONObject groMore = new JSONObject().put("channel", "csj_un").put("id", "gm_app");
+        JSONObject topOn = new JSONObject().put("channel", "backup");
+        JSONObject pangle = new JSONObject().put("channel", "csj").put("id", "csj_app");
+        JSONArray priority = new JSONArray();
+        for (int type = 0; type < UNIT_TYPES.length; type++) {
+            String unit = UNIT_TYPES[type];
+            enabled.put(unit + "Enable", 1);
+            groMore.put(unit, "gm_" + unit);
+            topOn.put(unit, "to_" + unit);
+            pangle.put(unit, "csj_" + unit).put(unit + "RenderType", 1);
+            priority.put(new JSONObject().put("type", type).put("csj", 10));
+        }
+        JSONArray tabs = new JSONArray().put(new JSONObject().put("name", "QFQ_WEB").put("title", "任务")
+                .put("url", "https://web.rewards.example/task"));
+        JSONArray reviewTabs = new JSONArray().put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的"))
+                .put(new JSONObject().put("name", "native_setting_v1").put("title", "设置"));
+        for (int i = 0; i < reviewTabs.length(); i++) {
+            tabs.put(reviewTabs.get(i));
+        }
+        JSONObject risk = new JSONObject().put("showExitNow", true).put("displayCount", riskDisplayCount).put("limit", riskDayLimit);
+        JSONObject template = new JSONObject().put("weChatAppID", "wx" + userId).put("showRewardVideoTips", "0").put("riskIndicator", risk)
+                .put("bottomNavigationList", new JSONObject().put("defaultIndex", 0).put("list", tabs))
+                .put("verifyBottomNavigationList", new JSONObject().put("defaultIndex", 0).put("list", reviewTabs));
+        return new JSONObject().put("adTurn", adTurn).put("turn", turn).put("isForceWaterfall", 1)
+                .put("register_time", registerTime / 1000).put("csj_unEnable", enabled.put("splashBottomCode", "csj_splash"))
+                .put("platform", new JSONArray().put(groMore).put(topOn).put(pangle)).put("priority", priority)
+                .put("position", positions).put("template", template);
+    }
+
+    /** A position with the Pangle unit the splash retry falls back to, and no native styles. */
+    private static JSONObject position(String code) throws JSONException {
+        return new JSONObject().put("code", code).put("csj", "csj_" + code).put("csjRenderType", 1).put("originalities", new JSONObject());
     }
 
     private int nextKeepDay() {

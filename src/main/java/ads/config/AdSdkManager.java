@@ -7,6 +7,10 @@ import android.os.Build;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.config.model.AdConfigResponse;
@@ -19,7 +23,10 @@ import app.ads3.AdLoadCallback;
 import app.ads5.AppInfoUtils;
 import app.ads3.AdRequestConfig;
 import app.analytics.EventListener;
+import app.error.AdError2;
+import app.net.Response2;
 import app.service.ServiceManager;
+import app.track.EventReporter;
 
 /**
  * The ad layer's state: the app's ad settings from AdSdk.init, the remote ad config, the signed-in
@@ -50,8 +57,9 @@ public class AdSdkManager {
     }
 
     /**
-     * Opens the ad records, registers the app's ad service and marks the layer ready. The flag
-     * says whether the user allowed the device permissions (personalised ads).
+     * Opens the ad records, registers the app's ad service and loads the remote ad config; the
+     * layer is ready once the config has arrived. The flag says whether the user allowed the
+     * device permissions (personalised ads).
      */
     public void init(Application application, AdRequestConfig config, boolean permissionGranted, AdLoadCallback callback) {
         this.context = application.getApplicationContext();
@@ -60,9 +68,39 @@ public class AdSdkManager {
         AdRecordManager.getInstance().open(this.context);
         app.ads.VideoAdManager.getInstance().setContext(this.context);
         ServiceManager.getInstance().addService(new FeedAdProvider());
-        initializedRef.set(true);
+        loadAdConfig(callback);
+    }
+
+    /**
+     * Asks the backend for the ad config (the path is the stand-in's choice, see the README). A
+     * status other than 0 or a failed request reports its message to the callback.
+     */
+    private void loadAdConfig(final AdLoadCallback callback) {
+        EventReporter.getInstance().postJson(null, "AdConfig", new JSONObject(), new Response2.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                AdConfigResponse configResponse = response == null ? null : new Gson().fromJson(response.toString(), AdConfigResponse.class);
+                if (configResponse == null || configResponse.getStatus() != 0 || configResponse.getModel() == null) {
+                    fail(callback, configResponse == null ? "数据返回出错" : configResponse.getMsg());
+                    return;
+                }
+                setAdConfig(configResponse.getModel());
+                initializedRef.set(true);
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+        }, new Response2.ErrorListener() {
+            @Override
+            public void onError(AdError2 adError) {
+                fail(callback, adError.getMessage());
+            }
+        });
+    }
+
+    private static void fail(AdLoadCallback callback, String message) {
         if (callback != null) {
-            callback.onSuccess();
+            callback.onFailure(message);
         }
     }
 
@@ -87,8 +125,12 @@ public class AdSdkManager {
         return eventListener;
     }
 
+    /**
+     * The SDK runs in test mode (its debug setting): the device risk checks and the reports to the
+     * production events host are skipped.
+     */
     public boolean isSdkReady() {
-        return initializedRef.get();
+        return isDebug();
     }
 
     public AtomicBoolean getInitializedRef() {

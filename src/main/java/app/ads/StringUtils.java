@@ -72,8 +72,11 @@ public class StringUtils {
         }
     }
 
+    /**
+     * Ads may be loaded and shown: the ad layer has started and has its config.
+     */
     public static boolean isSdkReady() {
-        return AdSdkManager.getInstance().isSdkReady();
+        return AdSdkManager.getInstance().getInitializedRef().get();
     }
 
     public static boolean isAdInfoValid(AdInfo adInfo) {

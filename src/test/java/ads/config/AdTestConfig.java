@@ -2,19 +2,15 @@ package ads.config;
 
 import android.app.Application;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
 
 import ads.config.model.AdConfigResponse;
-import app.ads3.AdLoadCallback;
-import app.ads3.AdRequestConfig;
-import app.ads3.AdSdk;
+import app.service.RestTestSupport;
 
 /**
- * Starts the ad layer as the app does (AdSdk.init) and hands it a remote ad config with one
- * position per channel: p_un (csj_un), p_top (top_un), p_csj (csj).
+ * Waits for the app's own start of the ad layer (which loads the stand-in's ad config), then hands it
+ * the config of a rule test: by default one position per channel, p_un (csj_un), p_top (top_un),
+ * p_csj (csj).
  */
 public final class AdTestConfig {
 
@@ -28,18 +24,12 @@ public final class AdTestConfig {
     }
 
     public static Application start(String configJson) {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        AdSdk.init(app, new AdRequestConfig.Builder().setAppId("1").setChannel("test").build(), true,
-                new AdLoadCallback() {
-                    @Override
-                    public void onSuccess() {
-                    }
-
-                    @Override
-                    public void onFailure(String message) {
-                    }
-                });
+        Application app;
+        try {
+            app = RestTestSupport.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         AdSdkManager.getInstance().setAdConfig(
                 new Gson().fromJson(configJson, AdConfigResponse.class).getModel());
         return app;

@@ -4,48 +4,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ads.config.AdTestConfig;
-import app.sdk.ActivityTrackerModule;
-import app.sdk.LoginModule;
-import app.sdk.ParamModule;
-import app.sdk.RequestModule;
-import app.sdk.RouterModule;
-import app.sdk.SdkInfoModule;
-import app.sdk.UserInfoModule;
-import app.settings2.AdConfig;
+import org.robolectric.RuntimeEnvironment;
+
+import app.settings2.ResultListener;
 import sdk.login.SdkLoginManager;
 import server.StandInServer;
 
 /**
- * Starts the stand-in backend, the ad layer and the SDK config, and registers the app's service
- * modules the way the application does.
+ * Starts the stand-in backend and waits for the app's own start of its SDK (MyApplication: the ad
+ * config, then the sign-in), and runs the main looper for the tests.
  */
 public final class RestTestSupport {
 
-    /** The ad config of the tests: the app template names the WeChat app. */
-    public static final String CONFIG = "{\"model\":{\"adTurn\":1,\"turn\":1,\"template\":{\"weChatAppID\":\"wx-app\"}}}";
-
+    /**
+     * A start that found no backend (the stand-in came up after the app) runs again, as the splash's
+     * retry does.
+     */
     public static Application start() throws Exception {
+        setDeviceClock();
         StandInServer.start();
-        Application app = AdTestConfig.start(CONFIG);
-        AdConfig config = new AdConfig.AdConfigBuilder().setAppId("1").setAppKey("k").setChannel("test")
-                .setInitialized(true).build();
-        java.lang.reflect.Field field = SdkLoginManager.class.getDeclaredField("config");
-        field.setAccessible(true);
-        field.set(SdkLoginManager.getInstance(), config);
-        ServiceManager manager = ServiceManager.getInstance();
-        manager.setApplication(app);
-        manager.addService(new LoginModule());
-        manager.addService(new ParamModule());
-        manager.addService(new RequestModule());
-        manager.addService(new RouterModule());
-        manager.addService(new SdkInfoModule());
-        manager.addService(new UserInfoModule());
-        manager.addService(new ActivityTrackerModule());
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicReference<Boolean> started = new AtomicReference<>();
+        SdkLoginManager.getInstance().addCallback(new ResultListener() {
+            @Override
+            public void onSuccess(boolean success) {
+                started.set(success);
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        });
+        if (!Boolean.TRUE.equals(await(started))) {
+            started.set(null);
+            SdkLoginManager.getInstance().initSdk(app);
+            await(started);
+        }
         return app;
+    }
+
+    /** A device's clock shows today (Robolectric's starts in 1970); the app compares it with the backend's times. */
+    public static void setDeviceClock() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
     /** Runs the main looper until the condition holds or about 5 s have passed. */

@@ -1,6 +1,8 @@
 package app.main.module.ui.main;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import app.home2.UserManager;
 import app.main.module.ui.splash.BaseSplashActivity;
@@ -12,10 +14,23 @@ import app.process.SplashManager;
  */
 public class MainActivity extends BaseSplashActivity {
 
+    /** The splash ad's own layer over the hidden tabs (an ad fills its container); gone once the splash is over. */
+    private FrameLayout splashContainer;
+
     @Override
     public void initSplash() {
-        SplashManager.getInstance().showSplash(this, (ViewGroup) findViewById(android.R.id.content),
-                SplashManager.SPLASH_CODE, false);
+        if (splashContainer == null) {
+            splashContainer = new FrameLayout(this);
+            addContentView(splashContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        SplashManager.getInstance().showSplash(this, splashContainer, SplashManager.SPLASH_CODE, false);
+    }
+
+    @Override
+    public void onActionChanged(int action) {
+        splashContainer.setVisibility(View.GONE);
+        super.onActionChanged(action);
     }
 
     @Override

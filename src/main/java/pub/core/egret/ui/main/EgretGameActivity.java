@@ -23,6 +23,7 @@ import app.download.ResourceDownloader;
 import app.egret2.EgretGameManager;
 import app.event.EventBusManager;
 import app.process.SplashManager;
+import app.settings2.ResultListener;
 import app.ui.popup.PopupActionListener;
 import cn.talrolor.promotion.R;
 import pub.core.egret.event.InitGameFinishEvent;
@@ -30,6 +31,7 @@ import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
+import sdk.login.SdkLoginManager;
 
 /**
  * The game screen: shows the launch splash ad, then brings the game resources up to date, starts
@@ -86,7 +88,19 @@ public abstract class EgretGameActivity extends FragmentActivity implements Popu
         startAdSdk();
         // The game view stays hidden until the splash ad reports its end through onActionChanged.
         SplashManager.getInstance().addListener(this);
-        SplashManager.getInstance().showSplash(this, splashContainer, SplashManager.SPLASH_CODE, false);
+        // The splash ad waits for the SDK's start (the ad config and the sign-in), whatever its result.
+        SdkLoginManager.getInstance().addCallback(new ResultListener() {
+            @Override
+            public void onSuccess(boolean success) {
+                if (!viewShown && !isFinishing()) {
+                    SplashManager.getInstance().showSplash(EgretGameActivity.this, splashContainer, SplashManager.SPLASH_CODE, false);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        });
     }
 
     /** The splash ad is on screen. */

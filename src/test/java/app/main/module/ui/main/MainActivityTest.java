@@ -27,26 +27,17 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import ads.config.AdSdkManager;
-import ads.config.model.AdConfigResponse;
-import com.google.gson.Gson;
 import app.debug.DebugInfoActivity;
 import app.reward.NewcomerRewardActivity;
 import dnp6.xob3.vfroyu3.popup.RewardResultActivity;
 import app.home2.UserCenterFragment;
 import app.settings.PermissionActivity;
 import cn.talrolor.promotion.R;
+import app.service.RestTestSupport;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-    /** Ad config with the app template (two bottom tabs, the user center first) and the newcomer video positions. */
-    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"turn\":1,\"template\":{\"bottomNavigationList\":"
-            + "{\"defaultIndex\":0,\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"我的\"},"
-            + "{\"name\":\"native_setting_v1\",\"title\":\"设置\"}]}},"
-            + "\"position\":[{\"code\":\"np_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_1\"},"
-            + "{\"code\":\"np_fullscreen\",\"csj_unEnable\":1,\"csj_un\":\"gm_2\"}]}}";
 
     private static StandInServer server;
 
@@ -73,8 +64,8 @@ public class MainActivityTest {
         }
     }
 
-    private MainActivity open() throws InterruptedException {
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(CONFIG, AdConfigResponse.class).getModel());
+    private MainActivity open() throws Exception {
+        RestTestSupport.start();
         Intent intent = new Intent("cn.talrolor.promotion.action.MAIN_TAB")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -86,24 +77,32 @@ public class MainActivityTest {
         return activity;
     }
 
-    /** The tab screen opens by its action, shows the tabs of the nav config and switches between them. */
+    /** The tab screen opens by its action, shows the tabs of the backend's nav config and switches between them. */
     @Test
     public void tabsComeFromTheNavConfigAndSwitch() throws Exception {
         MainActivity activity = open();
         assertEquals(View.VISIBLE, ((View) activity.tabPager.getParent()).getVisibility());
-        assertEquals(2, activity.tabPager.getPageSize());
+        assertEquals(3, activity.tabPager.getPageSize());
         assertEquals(0, activity.tabPager.getCurPageIndex());
-        activity.tabPager.setCurPage(1);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("QFQ_WEB").getView());
+        activity.tabPager.setCurPage(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, activity.tabPager.getCurPageIndex());
+        assertEquals(2, activity.tabPager.getCurPageIndex());
         assertEquals("native_setting_v1", activity.getCurrentPageModule().getConfig().getName());
+    }
+
+    /** The user center's tab, selected. */
+    private static UserCenterFragment userCenter(MainActivity activity) {
+        activity.tabPager.setCurPage(activity.tabPager.getPosition("QFQ_MINE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (UserCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("QFQ_MINE");
     }
 
     /** The user center tab shows the wallet from the backend and its menu opens the permission page. */
     @Test
     public void userCenterShowsCoinsAndMenu() throws Exception {
         MainActivity activity = open();
-        UserCenterFragment center = (UserCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("QFQ_MINE");
+        UserCenterFragment center = userCenter(activity);
         assertNotNull(center);
         TextView coins = center.getView().findViewById(R.id.totalBeanTv);
         await(() -> String.valueOf(server.backend.coin).equals(coins.getText().toString()));
@@ -184,7 +183,7 @@ public class MainActivityTest {
     @Test
     public void userCenterKeepsItsWalletUntilTheBackendAnswersAgain() throws Exception {
         MainActivity activity = open();
-        UserCenterFragment center = (UserCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("QFQ_MINE");
+        UserCenterFragment center = userCenter(activity);
         TextView coins = center.getView().findViewById(R.id.totalBeanTv);
         TextView money = center.getView().findViewById(R.id.moneyTv);
         await(() -> String.valueOf(server.backend.coin).equals(coins.getText().toString()));

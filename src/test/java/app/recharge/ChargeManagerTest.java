@@ -24,6 +24,7 @@ import app.service.RestTestSupport;
 import app.update.UpdateDialog;
 import app.web.common.ServiceHolder;
 import cn.talrolor.promotion.R;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargeManagerTest {
@@ -39,23 +40,24 @@ public class ChargeManagerTest {
 
     @Test
     public void newerVersionShowsTheUpdateDialogThatStartsTheDownload() throws Exception {
+        // A version newer than the manifest's 188 is published.
+        StandInServer.start().backend.latestVersionCode = 189;
         ServiceHolder.getInstance().onVisibilityChanged(activity, false);
         assertTrue(RestTestSupport.awaitTrue(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("版本 1", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
+        assertEquals("版本 189", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
 
         dialog.findViewById(R.id.positiveButton).performClick();
         Intent download = shadowOf(app).getNextStartedService();
         assertNotNull(download);
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
-        assertEquals("https://web3.rewards.example/download/app-1.apk", download.getStringExtra("appurl"));
+        assertEquals("https://web3.rewards.example/download/app-189.apk", download.getStringExtra("appurl"));
     }
 
     @Test
     public void manualCheckWithoutUpdateSaysItIsCurrent() throws Exception {
-        // The installed version is the published one.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 1;
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(1);
+        // The installed version (the manifest's 188) is the published one.
+        StandInServer.start().backend.latestVersionCode = 188;
         ServiceHolder.getInstance().onVisibilityChanged(activity, true);
         assertTrue(RestTestSupport.awaitTrue(() -> ShadowToast.getTextOfLatestToast() != null));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前已是最新版本"));

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import ads.config.AdSdkManager;
 import ads.config.model.UserInfoBean;
 import app.jsbridge.JsBridge2;
+import app.service.RestTestSupport;
 import app.settings3.JsonUtils;
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -66,5 +67,15 @@ public class WebFragmentTest {
         bridge.bindAuthPlatform("qq");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持次平台\")", webViewOf(fragment).getLastLoadedUrl());
+    }
+
+    /** A page's DRQFQ.fetchAbTest gets the backend's bucket back through fetchAbTest. */
+    @Test
+    public void abTestAnswerReachesThePage() throws Exception {
+        RestTestSupport.start();
+        WebFragment fragment = openTab();
+        ((app.bridge2.JsBridge) webViewOf(fragment).getJavascriptInterface("DRQFQ")).fetchAbTest("12");
+        assertTrue(RestTestSupport.awaitTrue(() -> String.valueOf(webViewOf(fragment).getLastLoadedUrl())
+                .matches("javascript:fetchAbTest\\(\"12\",\"[AB]\"\\)")));
     }
 }

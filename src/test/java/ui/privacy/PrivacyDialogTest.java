@@ -38,9 +38,15 @@ public class PrivacyDialogTest {
         return dialog;
     }
 
+    /** On the default channel (the manifest's) agree waits for the privacy tick. */
     @Test
-    public void agreeAndDisagreeHandOnToTheListener() {
+    public void agreeWaitsForThePrivacyTickAndDisagreeHandsOn() {
         PrivacyDialog agree = show();
+        agree.findViewById(R.id.btn_positive).performClick();
+        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(agree.isShowing() && clicks.isEmpty());
+
+        ((CheckBox) agree.findViewById(R.id.cbx_privacy)).setChecked(true);
         agree.findViewById(R.id.btn_positive).performClick();
         PrivacyDialog disagree = show();
         disagree.findViewById(R.id.btn_negative).performClick();
@@ -49,24 +55,18 @@ public class PrivacyDialogTest {
     }
 
     @Test
-    public void onTheDefaultChannelAgreeWaitsForThePrivacyTick() throws Exception {
+    public void offTheDefaultChannelAgreeNeedsNoTick() throws Exception {
         Field cached = ChannelUtils.class.getDeclaredField("channelName");
         cached.setAccessible(true);
         cached.set(null, null);
         Bundle meta = shadowOf(Robolectric.buildActivity(Activity.class).get().getPackageManager())
                 .getInternalMutablePackageInfo("cn.talrolor.promotion").applicationInfo.metaData;
-        meta.putString("UMENG_CHANNEL", "0");
+        meta.putString("UMENG_CHANNEL", "1072501");
         try {
-            PrivacyDialog dialog = show();
-            dialog.findViewById(R.id.btn_positive).performClick();
-            assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
-            assertTrue(dialog.isShowing() && clicks.isEmpty());
-
-            ((CheckBox) dialog.findViewById(R.id.cbx_privacy)).setChecked(true);
-            dialog.findViewById(R.id.btn_positive).performClick();
+            show().findViewById(R.id.btn_positive).performClick();
             assertEquals(Arrays.asList(DialogInterface.BUTTON_POSITIVE), clicks);
         } finally {
-            meta.remove("UMENG_CHANNEL");
+            meta.putString("UMENG_CHANNEL", "0");
             cached.set(null, null);
         }
     }

@@ -231,7 +231,7 @@ public class FeedAdView extends AbstractWebAdView implements FeedAdApi {
 
         @JavascriptInterface
         public void downloadApp(final String packageName, final String url, final String type, final String id) {
-            AppRouter.downloadApp((Activity) activityRef.get(), packageName, url, type, id);
+            AppRouter.downloadApp((Activity) activityRef.get(), url, packageName, type, id);
             trackEvent(2658760281549693969L, true);
 
         }

@@ -16,10 +16,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import ad.payload.PkgDownloadInfo;
+import app.settings3.ApkUtils;
 
 /**
  * Downloads an advertised app's APK into the app's download folder, one file per start, and
- * reports the progress (0..100) as a local broadcast carrying the PkgDownloadInfo.
+ * reports the progress (0..100) as a local broadcast carrying the PkgDownloadInfo. A finished
+ * package is then installed unless its disAutoInstall is 1.
  */
 public class ApkDownloadService extends Service {
 
@@ -73,6 +75,9 @@ public class ApkDownloadService extends Service {
                 }
             }
             sendProgress(info, 100);
+            if (info.disAutoInstall != 1) {
+                ApkUtils.installApkFile(getApplicationContext(), file.getAbsolutePath());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -1,6 +1,7 @@
 package com.sdk.ad.core.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ import app.service.RestTestSupport;
 import cn.talrolor.promotion.R;
 import helper.DeviceInfo;
 
-/** The in-house video page's download button: the service fetches the APK and reports it done. */
+/** The in-house video page's download button: the service fetches the APK, reports it done and installs it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloadServiceTest {
 
@@ -64,6 +65,22 @@ public class ApkDownloadServiceTest {
         assertEquals("[com.example.game]", events.toString());
         File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.example.game.apk");
         assertTrue(apk.length() > 0);
+        assertTrue(RestTestSupport.awaitTrue(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** A package marked disAutoInstall 1 is saved but not installed. */
+    @Test
+    public void downloadWithAutoInstallOffIsNotInstalled() throws Exception {
+        Application app = RestTestSupport.start();
+        Intent start = new Intent(app, ApkDownloadService.class).putExtra(ApkDownloadService.EXTRA_INFO,
+                new PkgDownloadInfo("https://web3.rewards.example/download/game-3.apk", "com.example.other", "", null, 0, 1));
+        ServiceController<ApkDownloadService> service = Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
+        assertTrue(RestTestSupport.awaitTrue(() -> shadowOf(service.get()).isStoppedBySelf()));
+        assertTrue(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.example.other.apk").length() > 0);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** A request without a URL downloads nothing and the service stops itself at once. */

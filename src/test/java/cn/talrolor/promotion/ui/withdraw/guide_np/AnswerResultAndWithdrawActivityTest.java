@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -48,7 +49,10 @@ public class AnswerResultAndWithdrawActivityTest {
     /** Opened as the question guide opens it after a right answer. */
     private static AnswerResultAndWithdrawActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 15000);
-        return Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, intent).setup().get();
+        AnswerResultAndWithdrawActivity activity = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, intent).setup().get();
+        // On the default channel the user ticks the agreement before withdrawing.
+        ((CheckBox) activity.findViewById(R.id.cbx_privacy)).setChecked(true);
+        return activity;
     }
 
     @Test

@@ -5,6 +5,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,6 +20,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 /**
  * One user's state in memory (coins, check-in days, withdrawals, flags) and the answers to the
@@ -58,6 +70,12 @@ public class Backend {
     static final int NP_WITHDRAW = 3000;
     /** Version code of the newest published package. */
     public int latestVersionCode = 1;
+    /** The game's files under its URL (resource.json lists them): a script and the resource archive. */
+    static final String GAME_SCRIPT = "js/main.js";
+    static final String GAME_ARCHIVE = "resource.zip";
+    static final String GAME_VERSION = "1.0.1";
+    /** The next this many game files are served damaged: their bytes no longer match resource.json's checksums. */
+    public int damagedDownloads;
 
     /** Returns {httpStatus, body}. */
     public synchronized Object[] handle(String path, Map<String, String> params) throws JSONException {
@@ -257,6 +275,30 @@ public class Backend {
         if (p.startsWith("/download/") && p.endsWith(".apk")) {
             return new Object[]{200, "PK stand-in package " + path};
         }
+        if (p.endsWith("/resource.json")) {
+            // The game's file list (GameInfo): paths in the game's cache folder, urls beside the list on the game's host.
+            String base = "http://game.example" + path.substring(0, path.lastIndexOf('/') + 1);
+            byte[] script = gameScript(false);
+            // The archive's checksum is that of the folder it unpacks to: the MD5 of its files' MD5s (one file here).
+            return new Object[]{200, new JSONObject().put("gameVersion", GAME_VERSION)
+                    .put("scriptChecksums", new JSONArray().put(gameFileEntry(base, GAME_SCRIPT, md5(script), script.length)))
+                    .put("resourceChecksum", gameFileEntry(base, GAME_ARCHIVE,
+                            md5(md5(gameResource(false)).getBytes(StandardCharsets.UTF_8)), gameArchive(false).length))};
+        }
+        if (p.endsWith("/" + GAME_SCRIPT) || p.endsWith("/" + GAME_ARCHIVE)) {
+            // Files are answered {httpStatus, bytes, contentType}.
+            reports.add(path + " " + params);
+            boolean damaged = damagedDownloads > 0;
+            if (damaged) {
+                damagedDownloads--;
+            }
+            return p.endsWith(GAME_SCRIPT) ? new Object[]{200, gameScript(damaged), "application/javascript"}
+                    : new Object[]{200, gameArchive(damaged), "application/zip"};
+        }
+        if (p.endsWith("/home/share-code") || p.contains("/share/qrcode/")) {
+            // The QR picture of the user's share code (the one v1/getuser gives).
+            return new Object[]{200, qrImage("S" + userId), "image/png"};
+        }
         return new Object[]{404, new JSONObject().put("status", 404).put("msg", "not found: " + path)};
     }
 
@@ -304,6 +346,58 @@ public class Backend {
                     .put("viewcoin", (int) Math.round(yuan * 10000)));
         }
         return items;
+    }
+
+    private static JSONObject gameFileEntry(String base, String name, String hash, int size) throws JSONException {
+        return new JSONObject().put("path", "/" + name).put("url", base + name).put("hash", hash).put("size", size);
+    }
+
+    private static byte[] gameScript(boolean damaged) {
+        return ("// the game's script, version " + GAME_VERSION + (damaged ? ", damaged" : "") + "\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The one file of the game's resource folder. */
+    private static byte[] gameResource(boolean damaged) {
+        return ("{\"version\":\"" + GAME_VERSION + (damaged ? "-damaged" : "") + "\",\"resources\":[]}").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The resource archive: a zip that unpacks to the folder resource/. */
+    private static byte[] gameArchive(boolean damaged) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("resource/default.res.json"));
+            zip.write(gameResource(damaged));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** A plain picture standing for the QR code (no encoder here): 16x16 squares, dark where a bit of the code's SHA-256 is set. */
+    private static byte[] qrImage(String code) {
+        try {
+            byte[] bits = MessageDigest.getInstance("SHA-256").digest(code.getBytes(StandardCharsets.UTF_8));
+            BufferedImage image = new BufferedImage(128, 128, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 128; x++) {
+                for (int y = 0; y < 128; y++) {
+                    int bit = y / 8 * 16 + x / 8;
+                    image.setRGB(x, y, (bits[bit / 8] >> (bit % 8) & 1) == 1 ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (IOException | NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void earn(int amount) {

@@ -100,6 +100,7 @@ public class StandInServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         byte[] answer;
         int code;
+        String type = "application/json; charset=utf-8";
         try {
             Map<String, String> params = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -116,12 +117,13 @@ public class StandInServer implements HttpHandler {
             }
             Object[] result = backend.handle(exchange.getRequestURI().getPath(), params);
             code = (Integer) result[0];
-            answer = result[1].toString().getBytes(StandardCharsets.UTF_8);
+            answer = result[1] instanceof byte[] ? (byte[]) result[1] : result[1].toString().getBytes(StandardCharsets.UTF_8);
+            type = result.length > 2 ? (String) result[2] : type;
         } catch (Exception e) {
             code = 500;
             answer = ("{\"status\":500,\"msg\":\"" + e.getClass().getSimpleName() + "\"}").getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);

@@ -1,5 +1,6 @@
 package pub.core.egret.share;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +29,7 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShareBoardActivityV2Test {
 
-    @Test
-    public void copyLinkPutsTheInviteOnTheClipboardAndReportsTheShare() throws Exception {
-        StandInServer server = StandInServer.start();
+    private static ShareBoardActivityV2 open() {
         // The logged-in user, as the login hands it to the user manager.
         UserInfo user = new UserInfo();
         user.nickname = "小明";
@@ -39,7 +39,20 @@ public class ShareBoardActivityV2Test {
         EgretConfigure.getInstance().setFlavorName("idiomeveryman");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareBoardActivityV2.class)
                 .putExtra("SHARE_URL", "https://share.example/dl");
-        ShareBoardActivityV2 activity = Robolectric.buildActivity(ShareBoardActivityV2.class, intent).setup().get();
+        return Robolectric.buildActivity(ShareBoardActivityV2.class, intent).setup().get();
+    }
+
+    @Test
+    public void theBoardShowsTheUsersShareCode() throws Exception {
+        StandInServer.start();
+        ImageView code = open().findViewById(R.id.share_board_zing_iv);
+        assertTrue("the share code's QR picture loads", pump(() -> code.getDrawable() != null, 20));
+    }
+
+    @Test
+    public void copyLinkPutsTheInviteOnTheClipboardAndReportsTheShare() throws Exception {
+        StandInServer server = StandInServer.start();
+        ShareBoardActivityV2 activity = open();
 
         activity.findViewById(R.id.share_copylink_pnl).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

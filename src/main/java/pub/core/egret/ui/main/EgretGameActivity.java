@@ -51,6 +51,8 @@ public abstract class EgretGameActivity extends FragmentActivity implements Popu
     private FrameLayout gameContainer;
     private ViewGroup splashContainer;
     private boolean gameStarted;
+    /** Times the resource update has been retried (the downloader's retry) in this screen. */
+    private int updateRetries;
 
     /** Runs before the window is set up; configure the game here. */
     public abstract void onPreCreate();
@@ -124,11 +126,19 @@ public abstract class EgretGameActivity extends FragmentActivity implements Popu
     public void onPositionUpdate(long position) {
     }
 
-    /** The resource update ended (all items done or an error): start the game with what is there. */
+    /**
+     * The resource update ended (all items done or an error). A failed item or list answer is retried up to three
+     * times (the downloader's own count of list answers), then the game starts with what is there.
+     */
     @Override
     public void onBufferUpdate(int status) {
         if (status == ResourceDownloader.StatusCode.IDLE || status == ResourceDownloader.StatusCode.RUNNING
                 || status == ResourceDownloader.StatusCode.TOTAL_KNOWN || gameStarted) {
+            return;
+        }
+        if (status != ResourceDownloader.StatusCode.ITEM_DONE && status != ResourceDownloader.StatusCode.ERROR_LIST_NULL
+                && updateRetries++ < 3) {
+            ResourceDownloader.getInstance().retry();
             return;
         }
         gameStarted = true;

@@ -2,6 +2,7 @@ package cn.talrolor.promotion.function.egret;
 
 import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,13 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import ads.config.AdSdkManager;
 import ads.config.model.AdConfigResponse;
+import app.download.ResourceDownloader;
 import app.egret2.EgretGameManager;
 import com.google.gson.Gson;
 import cn.talrolor.promotion.PromotionService;
@@ -93,6 +97,17 @@ public class MainEgretGameActivityTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(service);
         assertEquals(PromotionService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void resourceUpdatePlacesTheGameFilesThenTheGameStarts() throws Exception {
+        ViewGroup game = startLauncher().findViewById(R.id.game_container);
+        assertTrue("the game starts after the update", pump(() -> game.getChildCount() > 0, 30));
+
+        File cache = ResourceDownloader.getInstance().getCacheDirectory();
+        assertTrue(new String(Files.readAllBytes(new File(cache, "js/main.js").toPath())).startsWith("// the game's script"));
+        assertTrue("the archive unpacked", new File(cache, "resource/default.res.json").isFile());
+        assertFalse("and removed", new File(cache, "resource.zip").exists());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cn.talrolor.promotion.function.share;
 
+import static app.service.RestTestSupport.pump;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ads.config.AdSdkManager;
 import cn.talrolor.promotion.R;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareBoardActivityTest {
@@ -24,8 +28,20 @@ public class ShareBoardActivityTest {
     private static ShareBoardActivity open(String msg) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareBoardActivity.class)
                 .putExtra("SHARE_TITLE", "一起来玩").putExtra("SHARE_MSG", msg)
-                .putExtra("SHARE_URL", "https://share.example/dl");
+                .putExtra("SHARE_URL", "https://share.example/dl")
+                .putExtra("SHARE_SRC_LINK", "https://app.example/share/qrcode/1");
         return Robolectric.buildActivity(ShareBoardActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void qrShareShowsTheQrPicture() throws Exception {
+        StandInServer.start();
+        ShareBoardActivity activity = open("红包领不完");
+        activity.findViewById(R.id.shareZxingTv).performClick();
+
+        ImageView qr = activity.findViewById(R.id.shareBoardZingIv);
+        assertEquals(View.VISIBLE, qr.getVisibility());
+        assertTrue("the QR picture loads", pump(() -> qr.getDrawable() != null, 20));
     }
 
     @Test

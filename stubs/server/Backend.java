@@ -259,8 +259,12 @@ public class Backend {
             wechatBound = true;
             return ok(new JSONObject());
         }
-        if (riskServiceDown && p.contains("/v1/risk")) {
-            return new Object[]{500, new JSONObject().put("status", 500).put("msg", "risk service down")};
+        if (p.contains("/v1/risk")) {
+            // The device risk checks and reports, recorded; they fail while the risk service is down.
+            reports.add(path + " " + params);
+            if (riskServiceDown) {
+                return new Object[]{500, new JSONObject().put("status", 500).put("msg", "risk service down")};
+            }
         }
         if (p.endsWith("/defencebrushconfig") || p.endsWith("/defencebrushisrisk")) {
             // The shield check is on; a device the app has reported (RiskDeviceCollect) is risky.

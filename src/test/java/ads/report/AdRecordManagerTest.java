@@ -11,6 +11,9 @@ import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
+
+import server.Backend;
+import server.StandInServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +52,19 @@ public class AdRecordManagerTest {
             value = probe.get();
         }
         return value;
+    }
+
+    /** An ad shown without a request id can't be recorded: the SDK reports it to the events host (InsertTrackDB). */
+    @Test
+    public void anAdThatCantBeRecordedIsReportedAsAnSdkEvent() throws Exception {
+        AdTestConfig.start(config("{}"));
+        Backend backend = StandInServer.start().backend;
+        AdRecordManager.getInstance().recordImpression(null, 0, "10", "csj");
+        assertNotNull(await(() -> {
+            synchronized (backend) {
+                return backend.reports.stream().filter(r -> r.startsWith("/sdk/InsertTrackDB/")).findFirst().orElse(null);
+            }
+        }));
     }
 
     @Test

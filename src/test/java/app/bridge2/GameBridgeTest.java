@@ -34,6 +34,8 @@ import ads.config.AdSdkManager;
 import app.egret2.EgretGameManager;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.web.MyWebViewActivity;
+import app.service.RestTestSupport;
+import pub.core.egret.ui.main.EgretGameActivity;
 import server.StandInServer;
 
 /** The game's "QFQ2019" calls, sent as the Egret runtime hands them to qfqSendToNative; answers read from what goes back to the game. */
@@ -52,6 +54,7 @@ public class GameBridgeTest {
 
     @Before
     public void startGame() throws Exception {
+        RestTestSupport.setDeviceClock();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
@@ -144,6 +147,35 @@ public class GameBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, content.getChildCount());
         assertNotNull("the loading view, put second", content.getChildAt(1).findViewById(R.id.progress));
+    }
+
+    /**
+     * The game's reward and full-screen videos, asked under codes the backend's ad config has no position for,
+     * play the channel's own unit (the config's csj_un platform entry) and answer the game "1".
+     */
+    @Test
+    public void gameVideosPlayAndTheirResultsReachTheGame() throws Exception {
+        for (String video : new String[]{"openVideoAd", "openFullVideoAd"}) {
+            egret.getSentToGame().clear();
+            call(video, "game_" + video, "1");
+            assertTrue(video + " answered", pump(() -> {
+                try {
+                    return answer("openVideoAd") != null;
+                } catch (Exception e) {
+                    return false;
+                }
+            }, 20));
+            assertEquals(video, "1", answer("openVideoAd").getString("arg1"));
+        }
+    }
+
+    /** The game's bindWechat asks WeChat with the app of the backend's ad config; this device has no WeChat. */
+    @Test
+    public void bindWechatAsksWeChatWithTheConfiguredApp() throws Exception {
+        call("bindWechat");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(((EgretGameActivity) game).bindStarted);
     }
 
     @Test

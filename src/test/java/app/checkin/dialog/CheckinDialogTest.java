@@ -11,17 +11,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ads.config.AdSdkManager;
-import ads.config.model.AdConfigResponse;
 import app.config.CheckinManager;
+import app.service.RestTestSupport;
 import cn.talrolor.promotion.R;
 import server.StandInServer;
 
@@ -29,10 +26,6 @@ import server.StandInServer;
 public class CheckinDialogTest {
 
     private static StandInServer server;
-
-    /** Ad config with the reward video position used for doubling. */
-    private static final String AD_CONFIG = "{\"model\":{\"adTurn\":1,\"position\":["
-            + "{\"code\":\"checkin_multiple_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_1\"}]}}";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -59,7 +52,8 @@ public class CheckinDialogTest {
     /** The only test that checks in at the stand-in backend, so today's check-in is still open. */
     @Test
     public void checkInRecordsCoinsThenTheDayIsDoneAndASecondIsRefused() throws Exception {
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(AD_CONFIG, AdConfigResponse.class).getModel());
+        // The doubling's reward video comes from the backend's ad config, loaded at the app's start.
+        RestTestSupport.start();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CheckinDialog dialog = openFromManager(host);
         int day = dialog.checkInInfo.currentDay;

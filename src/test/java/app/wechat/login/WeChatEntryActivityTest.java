@@ -18,11 +18,14 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import android.content.pm.ActivityInfo;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -50,6 +53,16 @@ public class WeChatEntryActivityTest {
         assertTrue(RestTestSupport.awaitTrue(() -> "wx-c1".equals(QfqPreferencesUtil.getString(app, "login_wx_openid"))));
         assertTrue(QfqPreferencesUtil.getString(app, "login_wx_info_detail").contains("wx-c1"));
         assertTrue(QfqPreferencesUtil.getBoolean(app, "login_wx_info_detail_bind_success", false));
+    }
+
+    /** WeChat's answer opens the screen under the manifest's wxapi name; it reads the WeChat app of the backend's ad config. */
+    @Test
+    public void weChatAnswerOpensTheEntryWithTheConfiguredApp() {
+        Intent answer = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
+        ActivityInfo entry = app.getPackageManager().resolveActivity(answer, 0).activityInfo;
+        assertEquals(WeChatEntryActivity.class.getName(), entry.targetActivity);
+        Robolectric.buildActivity(WeChatEntryActivity.class, answer).setup();
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -54,7 +54,7 @@ public class MainActivityTest {
         }
     }
 
-    private ActivityController<MainActivity> controller;
+    ActivityController<MainActivity> controller;
 
     /** One main screen at a time, as in the app: the screen of the previous test is destroyed. */
     @After
@@ -64,7 +64,7 @@ public class MainActivityTest {
         }
     }
 
-    private MainActivity open() throws Exception {
+    MainActivity open() throws Exception {
         RestTestSupport.start();
         Intent intent = new Intent("cn.talrolor.promotion.action.MAIN_TAB")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -33,15 +35,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ads.config.AdSdkManager;
-import ads.config.model.AdConfigResponse;
 import app.download.ResourceDownloader;
 import app.egret2.EgretGameManager;
-import com.google.gson.Gson;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.application.MyApplication;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
+import app.process.SplashManager;
+import app.service.RestTestSupport;
+import app.ui.popup.PopupActionListener;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +63,10 @@ public class MainEgretGameActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        AdSdkManager.getInstance().setAdConfig(null);
     }
 
-    Activity startLauncher() throws Exception {
+    public Activity startLauncher() throws Exception {
+        RestTestSupport.setDeviceClock();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("the manifest names a launcher activity", launch);
@@ -72,17 +75,31 @@ public class MainEgretGameActivityTest {
         return controller.get();
     }
 
-    static void sendFromGame(String funName) throws Exception {
+    public static void sendFromGame(String funName, String... args) throws Exception {
         Field field = EgretGameManager.class.getDeclaredField("egretNative");
         field.setAccessible(true);
         EgretNativeAndroid egret = (EgretNativeAndroid) field.get(EgretGameManager.getInstance());
-        String message = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", "1").toString();
-        egret.getExternalInterface("qfqSendToNative").callback(Base64.encodeToString(message.getBytes(), Base64.NO_WRAP));
+        JSONObject message = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", "1");
+        for (int i = 0; i < args.length; i++) {
+            message.put("arg" + (i + 1), args[i]);
+        }
+        egret.getExternalInterface("qfqSendToNative").callback(Base64.encodeToString(message.toString().getBytes(), Base64.NO_WRAP));
     }
 
     @Test
     public void appStartsFromManifestAndShowsTheGameAfterTheSplash() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        List<String> splashAds = new ArrayList<>();
+        SplashManager.getInstance().addListener(new PopupActionListener() {
+            @Override
+            public void onActionChanged(int action) {
+            }
+
+            @Override
+            public void onPermissionResult(String code, String platform, String unit) {
+                splashAds.add(code + ":" + unit);
+            }
+        });
 
         Activity activity = startLauncher();
         assertTrue(activity instanceof MainEgretGameActivity);
@@ -90,6 +107,8 @@ public class MainEgretGameActivityTest {
 
         assertTrue("splash over, game view in place",
                 pump(() -> game.getVisibility() == View.VISIBLE && game.getChildCount() > 0, 30));
+        // The splash ad of the backend's ad config (its "splash" position on GroMore) showed before the game.
+        assertEquals(Arrays.asList("splash:gm_splash"), splashAds);
 
         // The game reports that it has loaded: the game screen starts the promotion service.
         sendFromGame("onLoadGameFinished");
@@ -127,22 +146,26 @@ public class MainEgretGameActivityTest {
         assertTrue(activity.viewShown);
     }
 
+    /** A new player with notifications off: the game screen's start-up tasks offer the withdraw guide, then the notification prompt. */
     @Test
-    public void newPlayerIsOfferedTheWithdrawGuideOnceTheGameIsShown() throws Exception {
-        // The check is queued only while the ad config's turn is on.
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson("{\"model\":{\"adTurn\":1}}", AdConfigResponse.class).getModel());
-        startLauncher();
+    public void newPlayerIsOfferedTheWithdrawGuideAndTheNotificationPromptOnceTheGameIsShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        List<Intent> started = new ArrayList<>();
-        assertTrue("the game screen opens the guide", pump(() -> {
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        // The withdraw check is queued only while the backend's ad config has ads on.
+        startLauncher();
+        List<String> started = new ArrayList<>();
+        Intent[] guide = new Intent[1];
+        assertTrue("the game screen opens the guide and the prompt", pump(() -> {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                started.add(next);
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(QuestionGuideActivity.class.getName())) {
+                    guide[0] = next;
+                }
+                started.add(next.getComponent() == null ? null : next.getComponent().getClassName());
             }
-            return started.stream().anyMatch(i -> i.getComponent() != null
-                    && i.getComponent().getClassName().equals(QuestionGuideActivity.class.getName()));
+            return started.contains(NotificationPermissionDialog.class.getName());
         }, 30));
-        Intent guide = started.stream().filter(i -> i.getComponent().getClassName().equals(QuestionGuideActivity.class.getName()))
-                .findFirst().get();
-        assertEquals(3000, guide.getIntExtra("npWithdraw", 0));
+        assertTrue(started.indexOf(QuestionGuideActivity.class.getName()) >= 0);
+        assertTrue(started.indexOf(QuestionGuideActivity.class.getName()) < started.indexOf(NotificationPermissionDialog.class.getName()));
+        assertEquals(3000, guide[0].getIntExtra("npWithdraw", 0));
     }
 }

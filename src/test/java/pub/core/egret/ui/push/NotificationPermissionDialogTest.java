@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,25 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import ads.config.AdSdkManager;
-import ads.config.model.AdConfigResponse;
+import app.service.RestTestSupport;
 import cn.talrolor.promotion.R;
-import com.google.gson.Gson;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionDialogTest {
 
+    /** The backend's ad config (ads on, a WeChat app) has loaded; notifications are off. */
     @Before
-    public void notificationsOffAndAWeChatApp() {
-        AdSdkManager.getInstance().setAdConfig(new Gson().fromJson(
-                "{\"model\":{\"adTurn\":1,\"template\":{\"weChatAppID\":\"wx-standin\"}}}", AdConfigResponse.class).getModel());
+    public void notificationsOffAndAWeChatApp() throws Exception {
+        RestTestSupport.start();
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(manager).setNotificationsEnabled(false);
-    }
-
-    @After
-    public void clearAdConfig() {
-        AdSdkManager.getInstance().setAdConfig(null);
     }
 
     @Test

@@ -58,6 +58,12 @@ public class Backend {
     static final int NP_WITHDRAW = 3000;
     /** Version code of the newest published package. */
     public int latestVersionCode = 1;
+    /** Yuan of each day's seven-day withdraw (shown in yuan, sent on as coins at 10000 a yuan). */
+    static final int EVERY_DAY_YUAN = 1;
+    /** Alipay accepts the auth codes of sign-ins (off: it refuses them, as it does a cancelled sign-in). */
+    public boolean alipayAccepts = true;
+    /** An auth code has been accepted: the member's Alipay account is bound. */
+    boolean alipayBound;
 
     /** Returns {httpStatus, body}. */
     public synchronized Object[] handle(String path, Map<String, String> params) throws JSONException {
@@ -90,7 +96,7 @@ public class Backend {
         if (p.endsWith("/v1/getuser")) {
             return ok(new JSONObject().put("id", userId).put("nickname", "user" + userId).put("icon", "")
                     .put("mobile", "").put("shareCode", "S" + userId).put("wechat", wechatBound ? 1 : 0)
-                    .put("alipay", 0).put("isNewMember", checkinTimes == 0));
+                    .put("alipay", alipayBound ? 1 : 0).put("isNewMember", checkinTimes == 0));
         }
         if (p.endsWith("/home/getcheckinsetting")) {
             JSONArray coins = new JSONArray();
@@ -98,10 +104,14 @@ public class Backend {
                 coins.put(c);
             }
             boolean done = today().equals(lastCheckinDay);
+            // a newcomer is in the first seven check-ins, today's included
+            boolean newcomer = checkinTimes < CHECKIN_COINS.length || done && checkinTimes == CHECKIN_COINS.length;
             // the check-in popup (CheckinConfig): it opens by itself and offers the plain check-in (ischeckin)
             return ok(new JSONObject().put("checkinIsOpen", true).put("ischeckin", true).put("isAutoEjectWindow", true).put("checkinTimes", checkinTimes)
                     .put("checkinKeepDays", keepDays).put("checkinRemain", done ? 0 : 1).put("checkinCoinList", coins)
                     .put("firstStatus", firstDone ? 0 : 1).put("firstReward", FIRST_REWARD).put("countdown", 0)
+                    // the window offers the plain check-in, a newcomer's also the red packet's; today's check-in day offers its withdraw until taken
+                    .put("normalEnabled", true).put("isDisplayRPBtn", newcomer).put("hasWithdraw", everyDayWithdrawDue())
                     // the seven-day window (CheckInInfo): the day to check in today, or today's done day
                     .put("valid", true).put("supported", true).put("currentDay", done ? keepDays : nextKeepDay()));
         }
@@ -148,6 +158,26 @@ public class Backend {
         }
         if (p.endsWith("/v1/othertabs")) {
             return ok(new JSONObject().put("tabs", new JSONObject().put("usercenter", new JSONArray())));
+        }
+        if (p.endsWith("/v1/bindalipay")) {
+            // The sign-in's auth code: Alipay exchanges it for the account, which is bound to the member.
+            if (params.get("authCode") == null || !alipayAccepts) {
+                return fail("支付宝授权失败");
+            }
+            alipayBound = true;
+            return ok(new JSONObject().put("alipay", 1).put("nickname", "alipay" + userId));
+        }
+        if (p.endsWith("/withdraw/withdraw") && String.valueOf(params.get("additional")).startsWith("everyday")) {
+            // The seven-day withdraw pays today's check-in day to the bound Alipay account, once, not from the coins.
+            if (!alipayBound) {
+                return fail("请先绑定支付宝");
+            }
+            if (!everyDayWithdrawDue() || !("everyday" + keepDays).equals(params.get("additional"))) {
+                return fail("今日没有可领取的提现");
+            }
+            withdrawals.add(new JSONObject().put("coin", parseInt(params.get("coin"))).put("drawtype", params.get("drawtype"))
+                    .put("additional", params.get("additional")).put("time", System.currentTimeMillis()));
+            return ok("ok");
         }
         if (p.endsWith("/withdraw/withdraw")) {
             int amount = parseInt(params.get("coin"));
@@ -282,13 +312,19 @@ public class Backend {
         return ok(new JSONObject().put("coin", reward).put("mutiple", new JSONObject().put("mutiple", 2).put("key", code)));
     }
 
+    /** Today's check-in makes its day's withdraw due, until it is taken. */
+    private boolean everyDayWithdrawDue() {
+        String additional = "everyday" + keepDays;
+        return today().equals(lastCheckinDay) && withdrawals.stream().noneMatch(w -> additional.equals(w.optString("additional")));
+    }
+
     /** The seven days' withdraws (currentDay is 1-based): 1 taken, 2 missed, 3 today's or to come. */
     private JSONArray everyDayWithdrawItems(int currentDay) throws JSONException {
         JSONArray items = new JSONArray();
         for (int day = 1; day <= 7; day++) {
             String additional = "everyday" + day;
             boolean taken = withdrawals.stream().anyMatch(w -> additional.equals(w.optString("additional")));
-            items.put(new JSONObject().put("additional", additional).put("coin", 0.3).put("viewcoin", 3000)
+            items.put(new JSONObject().put("additional", additional).put("coin", EVERY_DAY_YUAN).put("viewcoin", EVERY_DAY_YUAN)
                     .put("alipayEveryDayWithdrawEnum", taken ? 1 : day >= currentDay ? 3 : 2));
         }
         return items;

@@ -90,6 +90,14 @@ public class GameBridgeTest {
         return null;
     }
 
+    private boolean answered(String funName) {
+        try {
+            return answer(funName) != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     @Test
     public void signAndTokenComeBackUnderTheCallersFunId() throws Exception {
         String id = call("sign", "{\"id\":\"game_task\"}");
@@ -147,16 +155,17 @@ public class GameBridgeTest {
     }
 
     @Test
+    public void alipaySignInAnswersSuccessToTheGame() throws Exception {
+        call("bindAuthPlatform", "alipay");
+        assertTrue("answer back", pump(() -> answered("afterBindAuthPlatform"), 20));
+        assertEquals("1", answer("afterBindAuthPlatform").getString("arg1"));
+    }
+
+    @Test
     public void httpRequestAnswerIsPassedToTheGame() throws Exception {
         call("httpRequest", "{\"url\":\"https://api.example/game/game-time/game-time\",\"method\":\"GET\",\"headers\":{},"
                 + "\"connectTimeout\":10000,\"readTimeout\":30000,\"writeTimeout\":30000}");
-        assertTrue("answer back", pump(() -> {
-            try {
-                return answer("httpRequest") != null;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 20));
+        assertTrue("answer back", pump(() -> answered("httpRequest"), 20));
         JSONObject message = answer("httpRequest");
         assertEquals("qfqPassiveSendToJS", message.getString("method"));
         JSONObject response = new JSONObject(message.getString("arg1"));

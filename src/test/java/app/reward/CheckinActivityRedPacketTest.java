@@ -44,8 +44,6 @@ public class CheckinActivityRedPacketTest {
         ShadowChoreographer.setPaused(true);
         UserManager.getInstance().openForResult(host, 70);
         assertTrue(pump(() -> shadowOf(host).peekNextStartedActivityForResult() != null, 10));
-        // The backend offers the red-packet check-in.
-        UserManager.getInstance().getNavigatorState().getValue().setDisplayRPBtn(true);
         CheckinActivity checkin = Robolectric.buildActivity(CheckinActivity.class,
                 shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
         int coins = server.backend.coin;

@@ -73,7 +73,6 @@ public class CheckinActivityTest {
     public void plainCheckInPaysDoublesAndIsRefusedTheSameDay() throws Exception {
         CheckinActivity checkin = openFromSetting();
         assertEquals("100", ((TextView) checkin.findViewById(R.id.tv_day1_coin)).getText().toString());
-        assertEquals(View.GONE, checkin.findViewById(R.id.btn_red_packet).getVisibility());
         int coins = server.backend.coin;
 
         checkin.findViewById(R.id.btn_normal).performClick();

@@ -1,8 +1,6 @@
 package app.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +10,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,19 +45,6 @@ public class ServiceManagerTest {
         AtomicReference<String> bucket = new AtomicReference<>();
         ServiceManager.getConfigService().fetchConfig(8, bucket::set);
         assertTrue(RestTestSupport.await(bucket).matches("[AB]"));
-    }
-
-    @Test
-    public void authServiceReportsARefusedAuthorization() throws Exception {
-        AtomicReference<String> message = new AtomicReference<>();
-        AtomicReference<Boolean> success = new AtomicReference<>();
-        ServiceManager.getAuthService().authenticate(Robolectric.buildActivity(android.app.Activity.class).get(), 2,
-                (ok, msg) -> {
-                    success.set(ok);
-                    message.set(msg);
-                });
-        assertFalse(success.get());
-        assertNotNull(message.get());
     }
 
     @Test

@@ -79,17 +79,22 @@ public class WithdrawConfirmTest {
     }
 
     @Test
-    public void unboundUserConfirmsTheDaysRewardAndClosingAbandonsTheWithdraw() throws Exception {
+    public void refusedSignInIsShownAndClosingAbandonsTheWithdraw() throws Exception {
         WithdrawDialog dialog = openWithdrawDialog();
         Intent intent = confirmStep(dialog);
 
         WithdrawFailureDialog confirm = Robolectric.buildActivity(WithdrawFailureDialog.class, intent).setup().get();
-        assertEquals("0.3", text(confirm, R.id.tv_info));
-        // No Alipay client answers here: the refusal is shown and the dialog stays for another try.
-        confirm.findViewById(R.id.btn_positive).performClick();
-        awaitTrue(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("1", text(confirm, R.id.tv_info));
+        // Alipay refuses the sign-in's auth code: the refusal is shown and the dialog stays for another try.
+        server.backend.alipayAccepts = false;
+        try {
+            confirm.findViewById(R.id.btn_positive).performClick();
+            awaitTrue(() -> ShadowToast.shownToastCount() > 0);
+        } finally {
+            server.backend.alipayAccepts = true;
+        }
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("支付宝授权不可用", toast.getText().toString());
+        assertEquals("支付宝授权失败", toast.getText().toString());
         assertFalse(confirm.isFinishing());
 
         confirm.findViewById(R.id.iv_close).performClick();
@@ -101,22 +106,16 @@ public class WithdrawConfirmTest {
 
     @Test
     public void refusedWithdrawShowsTheServersMessage() throws Exception {
-        int coins = server.backend.coin;
-        server.backend.coin = 0;
-        try {
-            WithdrawDialog dialog = openWithdrawDialog();
-            // The confirm step answered OK: the day's reward is withdrawn.
-            shadowOf(dialog).receiveResult(confirmStep(dialog), Activity.RESULT_OK, null);
-            awaitTrue(() -> dialog.isFinishing());
+        WithdrawDialog dialog = openWithdrawDialog();
+        // The confirm step answered OK with no account bound: the server refuses the day's withdraw.
+        shadowOf(dialog).receiveResult(confirmStep(dialog), Activity.RESULT_OK, null);
+        awaitTrue(() -> dialog.isFinishing());
 
-            Intent intent = shadowOf(dialog).getNextStartedActivity();
-            assertEquals(WithdrawResultDialog.class.getName(), intent.getComponent().getClassName());
-            WithdrawResultDialog result = Robolectric.buildActivity(WithdrawResultDialog.class, intent).setup().get();
-            assertEquals("提现失败", text(result, R.id.tv_title));
-            assertEquals("金币不足", text(result, R.id.tv_desc));
-        } finally {
-            server.backend.coin = coins;
-        }
+        Intent intent = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(WithdrawResultDialog.class.getName(), intent.getComponent().getClassName());
+        WithdrawResultDialog result = Robolectric.buildActivity(WithdrawResultDialog.class, intent).setup().get();
+        assertEquals("提现失败", text(result, R.id.tv_title));
+        assertEquals("请先绑定支付宝", text(result, R.id.tv_desc));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package app.newcomer.module.ui.checkin;
 
+import static app.service.RestTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -24,15 +28,22 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerCheckInActivityTest {
 
+    private static StandInServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer.start();
+        server = StandInServer.start();
     }
 
-    /** The newcomer entry's alarm opens the seven-day page, which shows each day's coins from the setting. */
+    /**
+     * The newcomer entry's alarm opens the seven-day page, which shows each day's coins from the setting
+     * and offers the check-in: the plain check-in reaches the server and earns the day's coins.
+     */
     @Test
-    public void newcomerEntryOpensTheSevenDayPage() throws Exception {
+    public void newcomerEntryOpensTheSevenDayPageAndChecksIn() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // Frames wait for the clock, so the buttons' endless pulse doesn't keep the looper busy.
+        ShadowChoreographer.setPaused(true);
         CheckinManager manager = CheckinManager.getInstance();
         manager.openNewcomer(host);
         manager.performCheckIn();
@@ -50,5 +61,13 @@ public class NewcomerCheckInActivityTest {
             TextView coins = page.dayViews[day - 1].findViewById(R.id.tv_day_coin);
             assertEquals(String.valueOf(page.checkInInfo.dayRewards.get(day - 1)), coins.getText().toString());
         }
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_red_packet).getVisibility());
+        View normal = page.findViewById(R.id.btn_normal);
+        assertEquals(View.VISIBLE, normal.getVisibility());
+        int before = server.backend.coin;
+        int reward = page.checkInInfo.dayRewards.get(page.checkInInfo.currentDay - 1);
+        normal.performClick();
+        assertTrue(awaitTrue(() -> server.backend.coin == before + reward));
     }
 }

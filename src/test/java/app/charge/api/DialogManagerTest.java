@@ -43,11 +43,12 @@ public class DialogManagerTest {
 
     @Test
     public void reportedRiskIsCollectedAndItsNoticeShown() throws Exception {
-        AdSdk.getInterstitialManager().reportRisk(true, "点击率过高", "rate:0.5");
+        // Not one of the ad-volume tags, which the backend's limit counts by days first: collected at once.
+        AdSdk.getInterstitialManager().reportRisk(true, "高频出现高ecpm值", "ecpm:900");
         assertTrue(RestTestSupport.awaitTrue(() -> MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false)));
         Intent notice = nextRiskScreen();
         assertNotNull(notice);
-        assertEquals(4, notice.getIntExtra("TYPE", 0));
+        assertEquals(5, notice.getIntExtra("TYPE", 0));
         assertTrue(notice.getBooleanExtra("QUIT", false));
     }
 

@@ -96,8 +96,8 @@ public class MainEgretGameActivityTest {
             }
 
             @Override
-            public void onPermissionResult(String code, String platform, String unit) {
-                splashAds.add(code + ":" + unit);
+            public void onPermissionResult(String code, String platform, String ecpm) {
+                splashAds.add(code);
             }
         });
 
@@ -107,8 +107,8 @@ public class MainEgretGameActivityTest {
 
         assertTrue("splash over, game view in place",
                 pump(() -> game.getVisibility() == View.VISIBLE && game.getChildCount() > 0, 30));
-        // The splash ad of the backend's ad config (its "splash" position on GroMore) showed before the game.
-        assertEquals(Arrays.asList("splash:gm_splash"), splashAds);
+        // The splash ad of the backend's ad config (its "splash" position) showed before the game.
+        assertEquals(Arrays.asList("splash"), splashAds);
 
         // The game reports that it has loaded: the game screen starts the promotion service.
         sendFromGame("onLoadGameFinished");

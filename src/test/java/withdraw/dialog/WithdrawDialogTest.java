@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ads.config.AdTestConfig;
 import app.config.CheckinManager;
+import app.service.RestTestSupport;
 import cn.talrolor.promotion.R;
 import server.StandInServer;
 
@@ -30,8 +30,8 @@ public class WithdrawDialogTest {
         StandInServer server = StandInServer.start();
         // The user has checked in today, the first day: its withdraw is due.
         server.backend.handle("/home/checkin", new HashMap<>());
-        AdTestConfig.start("{\"model\":{\"adTurn\":1,\"position\":["
-                + "{\"code\":\"daywithdraw_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_3\"}]}}");
+        // The withdraw's reward video comes from the backend's ad config, loaded at the app's start.
+        RestTestSupport.start();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         // The game screen hands its screen to the check-in manager at start: the setting offers the withdraw.
         CheckinManager.getInstance().observeAppLifecycle(host, null);

@@ -76,10 +76,11 @@ public class CheckinDialogTest {
         assertEquals("x" + (multiple + 1) + "倍",
                 ((TextView) resultScreen.findViewById(R.id.tv_multiple)).getText().toString());
         resultScreen.findViewById(R.id.btn_action).performClick();
-        awaitTrue(() -> server.backend.coin == coinsBefore + 2 * reward);
+        // The backend's coins move before its answer reaches the screen: wait for the screen it starts.
+        Intent[] received = new Intent[1];
+        awaitTrue(() -> received[0] != null || (received[0] = shadowOf(resultScreen).getNextStartedActivity()) != null);
         assertEquals(coinsBefore + 2 * reward, server.backend.coin);
-        assertEquals(RewardReceivedActivity.class.getName(),
-                shadowOf(resultScreen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RewardReceivedActivity.class.getName(), received[0].getComponent().getClassName());
 
         // Reopened, the same day shows as received and the button offers more coins instead.
         CheckinDialog again = openFromManager(host);

@@ -17,11 +17,16 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -104,7 +109,7 @@ public class StandInServer implements HttpHandler {
         try {
             Map<String, String> params = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+            String body = decrypt(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim());
             if (body.startsWith("{")) {
                 JSONObject json = new JSONObject(body);
                 Iterator<String> keys = json.keys();
@@ -127,6 +132,23 @@ public class StandInServer implements HttpHandler {
         exchange.sendResponseHeaders(code, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
+        }
+    }
+
+    /**
+     * The report hosts' bodies are Base64 of AES (ECB, PKCS5) under the MD5 of the app's secret,
+     * which the app's config leaves empty. Any other body is returned as it came.
+     */
+    private static String decrypt(String body) {
+        if (!body.matches("[A-Za-z0-9+/]+=*")) {
+            return body;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("MD5").digest(new byte[0]), "AES"));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return body;
         }
     }
 

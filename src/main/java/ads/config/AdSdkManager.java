@@ -9,6 +9,9 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import com.google.gson.Gson;
 
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
 import org.json.JSONObject;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,6 +24,7 @@ import app.ads.DailyAdCounter;
 import app.ads.StringUtils;
 import app.ads3.AdLoadCallback;
 import app.ads5.AppInfoUtils;
+import app.core.SensorsEventUploader;
 import app.ads3.AdRequestConfig;
 import app.analytics.EventListener;
 import app.error.AdError2;
@@ -68,6 +72,10 @@ public class AdSdkManager {
         AdRecordManager.getInstance().open(this.context);
         app.ads.VideoAdManager.getInstance().setContext(this.context);
         ServiceManager.getInstance().addService(new FeedAdProvider());
+        // Sensors gives the events their distinct id and preset properties; the events go to the
+        // backend (AdEventBus.postEvent), so the SDK gets no server of its own.
+        SensorsDataAPI.startWithConfigOptions(this.context, new SAConfigOptions(""));
+        SensorsEventUploader.startUploadThread();
         loadAdConfig(callback);
     }
 

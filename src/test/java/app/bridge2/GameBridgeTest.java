@@ -46,10 +46,11 @@ public class GameBridgeTest {
     private Activity game;
     private EgretNativeAndroid egret;
     private int funId;
+    private static StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer.start();
+        server = StandInServer.start();
     }
 
     @Before
@@ -203,5 +204,26 @@ public class GameBridgeTest {
         JSONObject response = new JSONObject(message.getString("arg1"));
         assertEquals(200, response.getInt("statusCode"));
         assertTrue(response.toString(), response.getString("body").contains("\"status\""));
+    }
+
+    /** A game event waits until the device's Sensors properties are saved at the backend, then goes to its Sensors path. */
+    @Test
+    public void trackEventReachesTheBackendsSensorsPath() throws Exception {
+        call("track", "game_level_up", "{\"level\":3}");
+        assertTrue("event sent", pump(() -> reportIndex("sensorsdata/track", "game_level_up") >= 0, 30));
+        assertTrue("after the properties", reportIndex("savesensorsproperties", "distinctId")
+                < reportIndex("sensorsdata/track", "game_level_up"));
+    }
+
+    private static int reportIndex(String path, String content) {
+        List<String> reports = server.backend.reports;
+        synchronized (server.backend) {
+            for (int i = 0; i < reports.size(); i++) {
+                if (reports.get(i).toLowerCase().contains(path) && reports.get(i).contains(content)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
     }
 }

@@ -54,7 +54,11 @@ public final class RestTestSupport {
 
     /** Runs the main looper until the condition holds or about 5 s have passed. */
     public static boolean awaitTrue(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        // Not asked again once it holds, so one that takes what it finds (a started intent) still holds.
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -78,7 +78,7 @@ public class CheckinDialogTest {
         resultScreen.findViewById(R.id.btn_action).performClick();
         // The backend's coins move before its answer reaches the screen: wait for the screen it starts.
         Intent[] received = new Intent[1];
-        awaitTrue(() -> received[0] != null || (received[0] = shadowOf(resultScreen).getNextStartedActivity()) != null);
+        awaitTrue(() -> (received[0] = shadowOf(resultScreen).getNextStartedActivity()) != null);
         assertEquals(coinsBefore + 2 * reward, server.backend.coin);
         assertEquals(RewardReceivedActivity.class.getName(), received[0].getComponent().getClassName());
 

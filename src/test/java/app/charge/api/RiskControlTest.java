@@ -41,7 +41,7 @@ public class RiskControlTest {
     private final MainEgretGameActivityTest launcher = new MainEgretGameActivityTest();
 
     @After
-    public void closeGame() {
+    public void closeGame() throws InterruptedException {
         launcher.closeGameScreen();
     }
 

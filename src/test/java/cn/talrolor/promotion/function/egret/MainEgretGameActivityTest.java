@@ -58,9 +58,12 @@ public class MainEgretGameActivityTest {
     private ActivityController<? extends Activity> controller;
 
     @After
-    public void closeGameScreen() {
-        // The game manager is process-wide: the next start needs this game closed.
+    public void closeGameScreen() throws InterruptedException {
+        // The game manager and the resource update are process-wide: the next start needs this game started
+        // (which ends the update) and closed.
         if (controller != null) {
+            ViewGroup game = controller.get().findViewById(R.id.game_container);
+            pump(() -> game.getChildCount() > 0, 30);
             controller.pause().stop().destroy();
         }
     }

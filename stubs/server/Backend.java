@@ -436,8 +436,11 @@ public class Backend {
 
     /** Today's check-in makes its day's withdraw due, until it is taken. */
     private boolean everyDayWithdrawDue() {
-        String additional = "everyday" + keepDays;
-        return today().equals(lastCheckinDay) && withdrawals.stream().noneMatch(w -> additional.equals(w.optString("additional")));
+        return today().equals(lastCheckinDay) && !withdrawTaken("everyday" + keepDays);
+    }
+
+    private boolean withdrawTaken(String additional) {
+        return withdrawals.stream().anyMatch(w -> additional.equals(w.optString("additional")));
     }
 
     /** The seven days' withdraws (currentDay is 1-based): 1 taken, 2 missed, 3 today's or to come. */
@@ -445,7 +448,7 @@ public class Backend {
         JSONArray items = new JSONArray();
         for (int day = 1; day <= 7; day++) {
             String additional = "everyday" + day;
-            boolean taken = withdrawals.stream().anyMatch(w -> additional.equals(w.optString("additional")));
+            boolean taken = withdrawTaken(additional);
             items.put(new JSONObject().put("additional", additional).put("coin", EVERY_DAY_YUAN).put("viewcoin", EVERY_DAY_YUAN)
                     .put("alipayEveryDayWithdrawEnum", taken ? 1 : day >= currentDay ? 3 : 2));
         }

@@ -390,10 +390,8 @@ public class Backend {
             pangle.put(unit, "csj_" + unit).put(unit + "RenderType", 1);
             priority.put(new JSONObject().put("type", type).put("csj", 10));
         }
-        JSONArray tabs = new JSONArray().put(new JSONObject().put("name", "QFQ_WEB").put("title", "任务")
-                .put("url", "https://web.rewards.example/task"));
-        JSONArray reviewTabs = new JSONArray().put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的"))
-                .put(new JSONObject().put("name", "native_setting_v1").put("title", "设置"));
+        JSONArray tabs = new JSONArray().put(tab("QFQ_WEB", "任务").put("url", "https://web.rewards.example/task"));
+        JSONArray reviewTabs = new JSONArray().put(tab("QFQ_MINE", "我的")).put(tab("native_setting_v1", "设置"));
         for (int i = 0; i < reviewTabs.length(); i++) {
             tabs.put(reviewTabs.get(i));
         }
@@ -405,6 +403,11 @@ public class Backend {
                 .put("register_time", registerTime / 1000).put("csj_unEnable", enabled.put("splashBottomCode", "csj_splash"))
                 .put("platform", new JSONArray().put(groMore).put(topOn).put(pangle)).put("priority", priority)
                 .put("position", positions).put("template", template);
+    }
+
+    /** A bottom tab: its title grey, and red while it is the selected one. */
+    private static JSONObject tab(String name, String title) throws JSONException {
+        return new JSONObject().put("name", name).put("title", title).put("normalColor", "#FF757575").put("selectedColor", "#FFE53935");
     }
 
     /** A position with the Pangle unit the splash retry falls back to, and no native styles. */

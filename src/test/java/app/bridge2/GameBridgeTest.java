@@ -1,6 +1,7 @@
 package app.bridge2;
 
 import static app.service.RestTestSupport.pump;
+import static app.service.RestTestSupport.shownWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,6 +33,7 @@ import java.util.List;
 
 import ads.config.AdSdkManager;
 import app.egret2.EgretGameManager;
+import app.reward.popup.PackRewardPopActivity;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import app.service.RestTestSupport;
@@ -204,6 +206,23 @@ public class GameBridgeTest {
         JSONObject response = new JSONObject(message.getString("arg1"));
         assertEquals(200, response.getInt("statusCode"));
         assertTrue(response.toString(), response.getString("body").contains("\"status\""));
+    }
+
+    /** The game's red-packet pop window shows the word on its open button; opening it hands the button's data to the game. */
+    @Test
+    public void popWindowShowsItsWordsAndItsAnswerReachesTheGame() throws Exception {
+        call("openPopV3Window", "{\"dialogType\":2,\"text1\":\"+88金币\",\"topButtonInfo\":{\"data\":\"open_pack\"},"
+                + "\"closeButton\":{\"data\":\"close_pack\"}}");
+        Intent[] started = new Intent[1];
+        assertTrue(pump(() -> (started[0] = shadowOf(game).getNextStartedActivity()) != null
+                && PackRewardPopActivity.class.getName().equals(started[0].getComponent().getClassName()), 5));
+        Activity popup = Robolectric.buildActivity(PackRewardPopActivity.class, started[0]).setup().get();
+        assertEquals("关闭", shownWord(popup.findViewById(R.id.packRewardCloseIv)));
+        assertEquals("开", shownWord(popup.findViewById(R.id.packRewardOpenIv)));
+
+        popup.findViewById(R.id.packRewardOpenIv).performClick();
+        assertTrue("answer back", pump(() -> answered("popWindowClose"), 5));
+        assertTrue(answer("popWindowClose").toString(), answer("popWindowClose").toString().contains("open_pack"));
     }
 
     /** A game event waits until the device's Sensors properties are saved at the backend, then goes to its Sensors path. */

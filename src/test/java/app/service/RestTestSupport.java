@@ -3,8 +3,13 @@ package app.service;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -76,6 +81,17 @@ public final class RestTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         return true;
+    }
+
+    /** The word over an image button once its screen is laid out and drawn, or null while the word is hidden. */
+    public static String shownWord(View image) {
+        View root = image.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        TextView word = (TextView) ((ViewGroup) image.getParent()).getChildAt(1);
+        return word.isShown() ? word.getText().toString() : null;
     }
 
     /** Runs the main looper until the holder is filled (answers are delivered on the main thread). */

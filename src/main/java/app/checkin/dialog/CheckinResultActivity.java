@@ -111,6 +111,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
         btnAction.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
                 R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        ((TextView) findViewById(R.id.btn_action_word)).setText(multiple > 0 ? R.string.image_word_double_reward
+                : R.string.image_word_take_red_packet);
         // The click handler captures these values as they were when the screen opened.
         QfqFunctionUtil.setClickEvent(btnAction, () -> onCheckinClick(multiple, isReported, multipleCode, isFullscreen, posId, rewardCount));
         FeedAdView qfqFeed = (FeedAdView) findViewById(R.id.qfq_feed);

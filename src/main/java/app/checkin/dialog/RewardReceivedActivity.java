@@ -72,6 +72,7 @@ public class RewardReceivedActivity extends BaseToolbarActivity {
                         handler.postDelayed(this, 1000);
                     } else {
                         btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        ((TextView) findViewById(R.id.btn_action_word)).setText(R.string.image_word_take_red_packet);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> {
                             if (isFullscreen) {
                                 // The screen finishes from the ad callback whether or not the ad

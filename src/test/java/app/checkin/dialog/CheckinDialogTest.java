@@ -1,6 +1,7 @@
 package app.checkin.dialog;
 
 import static app.service.RestTestSupport.awaitTrue;
+import static app.service.RestTestSupport.shownWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import app.config.CheckinManager;
 import app.service.RestTestSupport;
@@ -75,12 +79,20 @@ public class CheckinDialogTest {
         assertTrue(multiple > 0);
         assertEquals("x" + (multiple + 1) + "倍",
                 ((TextView) resultScreen.findViewById(R.id.tv_multiple)).getText().toString());
+        assertEquals("奖励翻倍", shownWord(resultScreen.findViewById(R.id.btn_action)));
         resultScreen.findViewById(R.id.btn_action).performClick();
         // The backend's coins move before its answer reaches the screen: wait for the screen it starts.
         Intent[] received = new Intent[1];
         awaitTrue(() -> (received[0] = shadowOf(resultScreen).getNextStartedActivity()) != null);
         assertEquals(coinsBefore + 2 * reward, server.backend.coin);
         assertEquals(RewardReceivedActivity.class.getName(), received[0].getComponent().getClassName());
+        // That screen counts down, then its button turns to taking the red packet, which closes the screen.
+        RewardReceivedActivity receivedScreen = Robolectric.buildActivity(RewardReceivedActivity.class, received[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("收下红包", shownWord(receivedScreen.findViewById(R.id.btn_action)));
+        receivedScreen.findViewById(R.id.btn_action).performClick();
+        awaitTrue(receivedScreen::isFinishing);
+        assertTrue(receivedScreen.isFinishing());
 
         // Reopened, the same day shows as received and the button offers more coins instead.
         CheckinDialog again = openFromManager(host);

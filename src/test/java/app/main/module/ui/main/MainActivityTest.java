@@ -1,16 +1,19 @@
 package app.main.module.ui.main;
 
+import static app.service.RestTestSupport.shownWord;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +80,16 @@ public class MainActivityTest {
         return activity;
     }
 
-    /** The tab screen opens by its action, shows the tabs of the backend's nav config and switches between them. */
+    /** The colour a tab's title is drawn in. */
+    private static int titleColor(MainActivity activity, int tab) {
+        ViewGroup tabs = activity.findViewById(R.id.bottom_tab_view);
+        return ((TextView) tabs.getChildAt(tab).findViewById(R.id.tv_name)).getCurrentTextColor();
+    }
+
+    /**
+     * The tab screen opens by its action, shows the tabs of the backend's nav config, their titles in the config's
+     * colours (the selected one apart), and switches between them.
+     */
     @Test
     public void tabsComeFromTheNavConfigAndSwitch() throws Exception {
         MainActivity activity = open();
@@ -85,10 +97,15 @@ public class MainActivityTest {
         assertEquals(3, activity.tabPager.getPageSize());
         assertEquals(0, activity.tabPager.getCurPageIndex());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("QFQ_WEB").getView());
+        int selected = titleColor(activity, 0);
+        int normal = titleColor(activity, 2);
+        assertTrue(Color.alpha(selected) == 255 && Color.alpha(normal) == 255 && selected != normal);
         activity.tabPager.setCurPage(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.tabPager.getCurPageIndex());
         assertEquals("native_setting_v1", activity.getCurrentPageModule().getConfig().getName());
+        assertEquals(selected, titleColor(activity, 2));
+        assertEquals(normal, titleColor(activity, 0));
     }
 
     /** The user center's tab, selected. */
@@ -156,24 +173,35 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         await(() -> server.backend.coin == coins + 800);
         assertEquals(coins + 800, server.backend.coin);
-        boolean[] popup = {false};
-        await(() -> popup[0] = rewardPopupStarted(activity));
-        assertTrue(popup[0]);
+        Intent[] popup = {null};
+        await(() -> (popup[0] = rewardPopup(activity)) != null);
+        assertNotNull(popup[0]);
+
+        // The pop-up's close button, and the word on it, show once its countdown has passed; it closes the pop-up.
+        RewardResultActivity shown = Robolectric.buildActivity(RewardResultActivity.class, popup[0]).setup().get();
+        View close = shown.findViewById(R.id.iv_close);
+        assertNull(shownWord(close));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("关闭", shownWord(close));
+        close.performClick();
+        assertTrue(shown.isFinishing());
 
         // The same reward claimed again: the backend answers an error, no coins and no reward pop-up.
         shadowOf(activity).receiveResult(prompt[0], Activity.RESULT_OK, result);
-        await(() -> popup[0] = rewardPopupStarted(activity));
-        assertFalse(popup[0]);
+        await(() -> (popup[0] = rewardPopup(activity)) != null);
+        assertNull(popup[0]);
         assertEquals(coins + 800, server.backend.coin);
     }
 
-    /** Whether a reward pop-up is among the screens started since the last look. */
-    private static boolean rewardPopupStarted(Activity activity) {
-        boolean started = false;
+    /** The reward pop-up among the screens started since the last look, or null. */
+    private static Intent rewardPopup(Activity activity) {
+        Intent popup = null;
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            started |= RewardResultActivity.class.getName().equals(next.getComponent().getClassName());
+            if (RewardResultActivity.class.getName().equals(next.getComponent().getClassName())) {
+                popup = next;
+            }
         }
-        return started;
+        return popup;
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.newcomer.module.ui.checkin;
 
 import static app.service.RestTestSupport.awaitTrue;
+import static app.service.RestTestSupport.shownWord;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,13 +57,14 @@ public class NewcomerCheckInActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertNotNull(page.checkInInfo);
-        // Days 3 and 7 carry their prize in the art; the others show the coins.
-        for (int day : new int[]{1, 2, 4, 5, 6}) {
+        // Days 3 and 7 carry their prize in the art and show no amount; the others show the coins.
+        for (int day = 1; day <= 7; day++) {
             TextView coins = page.dayViews[day - 1].findViewById(R.id.tv_day_coin);
-            assertEquals(String.valueOf(page.checkInInfo.dayRewards.get(day - 1)), coins.getText().toString());
+            assertEquals(day == 3 || day == 7 ? "" : String.valueOf(page.checkInInfo.dayRewards.get(day - 1)),
+                    coins.getText().toString());
         }
 
-        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_red_packet).getVisibility());
+        assertEquals("签到红包", shownWord(page.findViewById(R.id.btn_red_packet)));
         View normal = page.findViewById(R.id.btn_normal);
         assertEquals(View.VISIBLE, normal.getVisibility());
         int before = server.backend.coin;

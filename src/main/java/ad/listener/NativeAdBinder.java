@@ -126,7 +126,8 @@ public class NativeAdBinder {
             mCustomParent.addView(LayoutInflater.from(AppHolder.context).inflate(layout, mCustomParent, false));
         } else if (!(bindView instanceof TTNativeAdView)) {
             // 将找到的布局包进TTNativeAdView，并把标签移到外层
-            mCustomParent.removeView(bindView);
+            ViewGroup bindParent = (ViewGroup) bindView.getParent();
+            bindParent.removeView(bindView);
             // Shown in case the layout hid it; bindCommon also makes the tagged view visible
             // before registering.
             bindView.setVisibility(View.VISIBLE);
@@ -140,7 +141,7 @@ public class NativeAdBinder {
             // The wrapper is appended as the last child, so its position among siblings can differ
             // from where the original view stood. On the next bind the tagged view is already a
             // TTNativeAdView and is reused without rewrapping.
-            mCustomParent.addView(frameLayout);
+            bindParent.addView(frameLayout);
         }
 
         return returnTag;

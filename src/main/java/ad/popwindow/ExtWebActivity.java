@@ -220,8 +220,10 @@ public class ExtWebActivity extends ScreenOrientationActivity {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 // Newer WebView versions call this overload and the older one below is not used;
-                // both show the same error page.
-                webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                // both show the same error page, here only for main-frame requests.
+                if (request.isForMainFrame()) {
+                    webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override

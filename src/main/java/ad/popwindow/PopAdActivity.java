@@ -122,6 +122,14 @@ public class PopAdActivity extends AppCompatActivity {
         timer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+    }
+
     private void applyTransparentTheme(boolean transparent) {
         if (transparent) {
             this.rootLayout.setBackgroundColor(Color.parseColor("#00000000"));

@@ -127,6 +127,9 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         unregisterDownloadReceiver();
         DeviceInfo.listener = null;
     }
@@ -201,7 +204,7 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!adClicked && adResponse.getOriginalityStyle() > 0) {
+                if (!adClicked && adResponse != null && adResponse.getOriginalityStyle() > 0) {
                     adClicked = true;
                     measureWebView();
                 } else {

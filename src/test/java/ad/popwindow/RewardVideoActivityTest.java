@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -45,6 +46,10 @@ public class RewardVideoActivityTest {
     }
 
     private RewardVideoActivity open() {
+        return build().create().get();
+    }
+
+    private ActivityController<RewardVideoActivity> build() {
         DeviceInfo.listener = new DeviceInfo.RewardVideoListener() {
             public void onAdShow() { events.add("show"); }
             public void onAdClicked() { events.add("click"); }
@@ -57,7 +62,7 @@ public class RewardVideoActivityTest {
         AdInfo adInfo = new AdInfo("official-1", "official", 0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RewardVideoActivity.class)
                 .putExtra("code", "official_reward").putExtra("adInfo", adInfo);
-        return Robolectric.buildActivity(RewardVideoActivity.class, intent).create().get();
+        return Robolectric.buildActivity(RewardVideoActivity.class, intent);
     }
 
     @Test
@@ -83,5 +88,16 @@ public class RewardVideoActivityTest {
         }
         assertTrue(activity.isFinishing());
         assertTrue(events.toString(), events.contains("error 1400"));
+    }
+
+    /** Close is enabled on the first resume: tapping it before the ad list arrives just closes the page. */
+    @Test
+    public void closeBeforeTheAdListArrivesClosesThePage() {
+        RewardVideoActivity activity = build().create().start().resume().get();
+        View close = activity.findViewById(R.id.qfq_self_close_Rl);
+        assertTrue(close.isEnabled());
+        close.performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(events.toString(), events.contains("close"));
     }
 }

@@ -151,6 +151,14 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
             i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(i, REQUEST_PICK);
         } catch (Exception e) {
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
@@ -217,7 +225,9 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError e) {
                 super.onReceivedError(webView, request, e);
-                WebViewActivity.this.webView.showErrorPage(context, e.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    WebViewActivity.this.webView.showErrorPage(context, e.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(21)

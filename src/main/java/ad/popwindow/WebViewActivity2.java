@@ -253,7 +253,9 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
-                getWebViewOf(WebViewActivity2.this).showErrorPage(getContextOf(WebViewActivity2.this), error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    getWebViewOf(WebViewActivity2.this).showErrorPage(getContextOf(WebViewActivity2.this), error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -430,6 +432,14 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, FILE_REQUEST_CODE);
         } catch (Exception e) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The list and strings are held as given and may be null until set. QfqAdInfo is an inner class,
- * so each ad entry keeps a reference to the AdResponse that created it.
+ * The list and strings are held as given and may be null until set. QfqAdInfo is a static nested
+ * class, so each ad entry holds no reference to an AdResponse.
  */
 public class AdResponse {
     private String message;
@@ -61,7 +61,7 @@ public class AdResponse {
         return 0.85811347F;
     }
 
-    public class QfqAdInfo implements Serializable{
+    public static class QfqAdInfo implements Serializable{
 
         public String getBanner() {
             return banner;

@@ -190,7 +190,7 @@ public class AppConfig implements Serializable {
      * This is a non-static inner class, so each instance holds its enclosing AppConfig and must be
      * created through one, for example config.new BottomNavigationList().
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * Tab配置列表
          */
@@ -272,7 +272,7 @@ public class AppConfig implements Serializable {
      * Inner class like the others: it needs an enclosing AppConfig instance to be created. It
      * pairs an app package name with its download url.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         //应用包名
         private String packageName;
         //下载应用的地址
@@ -312,7 +312,7 @@ public class AppConfig implements Serializable {
      * An unset Download reads as switched off with interval, ejectCount and autoTime all 0.
      * Callers that divide by or compare against these values must handle 0.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         //下载引导的应用列表
         private List<GuideInfo> list;
@@ -400,7 +400,7 @@ public class AppConfig implements Serializable {
      * RiskIndicator is a static nested class, so unlike the other sections it can be built without
      * an AppConfig instance.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /** 是否弹出退出界面 **/
         private boolean showExitNow;
 

@@ -32,10 +32,13 @@ public abstract class BaseResponse implements Serializable {
         acceptValue(0.7555435157054609, "tlsmnhps");
         this.msg = jsonObject.optString("msg");
         ResExt resExt = new ResExt();
-        // This returns null when "ext" is absent or is not an object, and the next read then
-        // throws NullPointerException. By that point status and msg are already overwritten, while
-        // ext keeps its previous value.
+        // This returns null when "ext" is absent or is not an object; ext is then left null, as
+        // callers check getExt() != null.
         JSONObject jextObj = jsonObject.optJSONObject("ext");
+        if (jextObj == null) {
+            this.ext = null;
+            return;
+        }
         describeFlag(false);
         // The outer class writes ResExt's private fields directly, skipping the setters. A missing
         // string field becomes "" and a missing int field becomes 0.

@@ -77,8 +77,8 @@ public class AdCacheLoader implements AdLoadRequester {
      */
     @Override
     public AdLoadRequester loadReward(String adCode, RequestCallback listener) {
-        // Anything thrown while measuring, building or loading is swallowed. In that case the
-        // listener is never called, and this is still returned.
+        // Anything thrown while measuring, building or loading is reported to the listener as
+        // error 500, and this is still returned.
         try {
             // 1. 计算广告宽度：屏幕宽度减去两侧边距
             DisplayMetrics displayMetrics = mContext.getResources().getDisplayMetrics();
@@ -124,7 +124,10 @@ public class AdCacheLoader implements AdLoadRequester {
                 }
             }
         } catch (Throwable e) {
-            // 忽略加载过程中的异常
+            // 加载过程中的异常，回调错误给外部监听器
+            if (listener != null) {
+                listener.onError(500, String.valueOf(e));
+            }
         }
         return this;
     }
@@ -184,7 +187,7 @@ public class AdCacheLoader implements AdLoadRequester {
 
     @Override
     public AdLoadRequester loadBanner(String adCode, RequestCallback listener) {
-        // As in loadReward, exceptions are swallowed and the listener then gets no callback.
+        // As in loadReward, exceptions are reported to the listener as error 500.
         try {
             // 1. 计算广告宽度：屏幕宽度减去两侧边距
             DisplayMetrics displayMetrics = mContext.getResources().getDisplayMetrics();
@@ -225,7 +228,10 @@ public class AdCacheLoader implements AdLoadRequester {
                 }
             }
         } catch (Throwable e) {
-            // 忽略加载过程中的异常
+            // 加载过程中的异常，回调错误给外部监听器
+            if (listener != null) {
+                listener.onError(500, String.valueOf(e));
+            }
         }
         return this;
     }

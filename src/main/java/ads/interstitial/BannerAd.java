@@ -30,6 +30,7 @@ public class BannerAd extends BaseAdController implements AdContainerLoader {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
+    private GMSettingConfigCallback configCallback;
 
     public BannerAd(AdRequest adData, AdInfo config, Activity activity) {
         super(adData, config, activity,false);
@@ -53,10 +54,12 @@ public class BannerAd extends BaseAdController implements AdContainerLoader {
     }
 
     /**
-     * Each call creates a new GMBannerAd and replaces the field, so destroy only reaches the most
-     * recent one.
+     * Each call destroys the previous GMBannerAd, creates a new one and replaces the field.
      */
     private void loadBannerAd(final AdContainerListener listener) {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new GMBannerAd(getActivity(), getAdSource().getAdId());
         recordStep(0.9639838552694768, 0.9093380337888474, "vajwprd");
         // Fixed 600 x 90 view size and a refresh time of 30. The size code 6 is passed as is.
@@ -195,6 +198,10 @@ public class BannerAd extends BaseAdController implements AdContainerLoader {
             sampleRatio();
             bannerAd.destroy();
         }
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
     }
 
     @Override
@@ -223,9 +230,10 @@ public class BannerAd extends BaseAdController implements AdContainerLoader {
             sampleRatio();
             loadBannerAd(listener);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            GMMediationAdSdk.registerConfigCallback(configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
                     loadBannerDeferred(BannerAd.this, listener);
                     configTimestamp();
                 }

@@ -108,6 +108,9 @@ public class BannerAd2 extends BaseAdController implements AdContainerLoader {
                             return;
                         }
                         // 设置Banner广告
+                        if (expressAd != null) {
+                            expressAd.destroy();
+                        }
                         expressAd = ads.get(0);
                         // 绑定事件并渲染Banner广告
                         bindInteraction(expressAd, container, listener);
@@ -253,8 +256,8 @@ public class BannerAd2 extends BaseAdController implements AdContainerLoader {
     public void destroy() {
         // 如果Banner广告不为空，销毁Banner广告
         if (expressAd != null) {
-            // Releases only the last loaded ad. adNative is kept, and a later showInContainer
-            // reuses it.
+            // Releases the current ad; earlier ones were destroyed when replaced. adNative is
+            // kept, and a later showInContainer reuses it.
             expressAd.destroy();
         }
     }

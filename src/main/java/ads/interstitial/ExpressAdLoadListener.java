@@ -38,7 +38,10 @@ public class ExpressAdLoadListener implements TTAdNative.NativeExpressAdListener
         if (expressAds != null && expressAds.size() > 0) {
             // Only the first ad is used. It is stored on the loader for destroy(). The dislike
             // callback below casts the container's context to Activity and throws if it is not
-            // one.
+            // one. An ad loaded before is destroyed first.
+            if (FeedAdLoader.getExpressAd(loader) != null) {
+                FeedAdLoader.getExpressAd(loader).destroy();
+            }
             FeedAdLoader.setExpressAd(loader, expressAds.get(0));
 
             //设置广告互动监听回调

@@ -190,6 +190,9 @@ public class ExpressInteractionAd extends BaseAdController implements Dismissibl
                 // code 2300.
                 if (list != null && list.size() != 0) {
                     junkDouble(-1775949235, 0.30274785f, 0.3640915255213535);
+                    if (ExpressInteractionAd.this.expressAd != null) {
+                        ExpressInteractionAd.this.expressAd.destroy();
+                    }
                     ExpressInteractionAd.this.expressAd = list.get(0);
                     // The interaction listener is bound before render(), because onRenderSuccess
                     // is what shows the ad.

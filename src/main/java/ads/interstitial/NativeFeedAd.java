@@ -64,7 +64,7 @@ public class NativeFeedAd extends BaseAdController implements FullScreenAdManage
         // Download type is 1 whenever the configured pop-confirm value is nonzero, otherwise 0;
         // each load asks for a single ad.
         GMAdSlotNative.Builder sizedBuilder = builder
-                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adData.getAdWidth()), adData.getAdHeight())
+                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), adData.getAdWidth()), ScreenUtils.pxToDp(getActivity(), adData.getAdHeight()))
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1);
         logStage(0.567565F, 38311438, true, 0.7284334232746786);

@@ -86,8 +86,7 @@ public class RewardManager implements UserAdManager {
 
     /**
      * Sends a coin change for the given action. The callback gets exactly one of onSuccess or
-     * onFailure. It requires a cached user, because a success writes the new balance into
-     * AdSdkManager.getAdInfo().
+     * onFailure. A success also updates the cached balance when a user is cached.
      */
     private void postCoinAction(String adId, int coin, String title, String action, UserAdManager.ErrorCallback callback) {
         JSONObject jsonObject = new JSONObject();
@@ -117,7 +116,10 @@ public class RewardManager implements UserAdManager {
                                 checkFlag(false);
                                 // The cached balance comes from ext, while the caller is given the
                                 // changed amount from model.
-                                AdSdkManager.getInstance().getAdInfo().getExt().setCoin(coinChangeBean.getExt().getCoin());
+                                UserInfoBean cachedUser = AdSdkManager.getInstance().getAdInfo();
+                                if (cachedUser != null && cachedUser.getExt() != null) {
+                                    cachedUser.getExt().setCoin(coinChangeBean.getExt().getCoin());
+                                }
                                 callback.onWarning(coinChangeBean.getModel().getCoin() + "");
                                 checkFlag(true);
                                 return;
@@ -300,11 +302,14 @@ public class RewardManager implements UserAdManager {
                     ratio();
                     if (rewardResultBean != null) {
                         // A missing model or zero coins is a failure carrying the server's
-                        // message. On success, ext is read without a null check and a cached user
-                        // is required.
+                        // message. On success, the cached balance is updated only when ext and a
+                        // cached user are present.
                         if (rewardResultBean.getModel() != null && rewardResultBean.getModel().getCoin() > 0) {
                             ratio();
-                            AdSdkManager.getInstance().getAdInfo().getExt().setCoin(rewardResultBean.getExt().getCoin());
+                            UserInfoBean cachedUser = AdSdkManager.getInstance().getAdInfo();
+                            if (rewardResultBean.getExt() != null && cachedUser != null && cachedUser.getExt() != null) {
+                                cachedUser.getExt().setCoin(rewardResultBean.getExt().getCoin());
+                            }
                             callback.onWarning(rewardResultBean.getModel().getCoin() + "");
                         } else {
                             settle(false);

@@ -53,7 +53,7 @@ public class RewardVideoLauncher implements AdDialogController {
     @Override
     public void show(final Activity act, int type, final String payload, final AdDialogController.DialogCallback cb) {
         // Type 1 does not check the payload here. Blank or invalid JSON fails inside
-        // openVideoPage, where the exception is swallowed: no page opens and no callback fires.
+        // openVideoPage, where the exception is reported to the callback as a parameter error.
         if (type == 1 || (type == 2 && !StringUtils.isBlank(payload))) {
             // Both fields must be set before openVideoPage, because the delayed runnable and the
             // ad listeners read them.
@@ -134,7 +134,10 @@ public class RewardVideoLauncher implements AdDialogController {
                 }, delay * 1000);
             }
         } catch (Exception e) {
-            // 参数解析或页面打开失败时直接忽略
+            // 参数解析或页面打开失败时回调参数错误
+            if (callback != null) {
+                callback.onResult("参数出错");
+            }
         }
     }
 

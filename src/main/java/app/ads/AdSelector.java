@@ -38,12 +38,14 @@ public class AdSelector {
             logStep(-5295166860532395352L, 8583087886494391584L, "mjidq");
             if (isTypeAllowed(adType, "top_un") && posConfig.getTop_unEnable() > 0) {
                 adInfo = buildUnAd(posConfig, "top_un");
-            } else {
+            }
+            if (adInfo == null) {
                 logStep(896137430510256120L, -1662893346337788662L, "kskcgt");
                 if (isTypeAllowed(adType, "csj_un") && posConfig.getCsj_unEnable() > 0) {
                     logStep(6630267065107011662L, 4566271093673635529L, "knxyybcnoi");
                     adInfo = buildUnAd(posConfig, "csj_un");
-                } else {
+                }
+                if (adInfo == null) {
                     logStep(4899242198349434548L, -2595620682455527920L, "twuysqbkd");
                     adInfo = pickPriority2020Ad(posConfig, adType);
                 }

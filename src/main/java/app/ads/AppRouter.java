@@ -367,7 +367,7 @@ public class AppRouter {
                     }
                 }
                 checkFlag(-403082895);
-                launchAppOrDownload(activity, "vip.qufenqian.crayfish", versionName, pkgUrl, pkgName, callBack, optObj.toString());
+                launchAppOrDownload(activity, "vip.qufenqian.crayfish", versionName, pkgUrl, pkgName, callBack, optObj == null ? "" : optObj.toString());
             }
         } catch (JSONException e) {
             return;
@@ -458,21 +458,10 @@ public class AppRouter {
 
     private static void launchAppOrDownload(Activity activity, String pkgName, String verName,
             String pkgUrl, String name, String downId, String ext) {
-        // Versions are compared as integers with the dots removed.
-        String targetVersion = verName.replace(".", "");
+        // Versions are compared segment by segment.
         recordFlag(449016773, true);
-        String localVersion = PackageVersionHelper.getVersionName(activity, pkgName).replace(".", "");
-        int target = 0;
-        int local = 0;
-        try {
-            markCheckpoint(-415121234892996974L);
-            target = Integer.parseInt(targetVersion);
-            local = Integer.parseInt(localVersion);
-            trackEvent("pjms", 8141592485408387075L, 8720259463665906608L);
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        if (isPackageInstalled(activity, pkgName, "") && target <= local) {
+        String localName = PackageVersionHelper.getVersionName(activity, pkgName);
+        if (isPackageInstalled(activity, pkgName, "") && compareVersions(verName, localName) <= 0) {
             trackEvent("rkn", 6915300433148486260L, 8627977598224183167L);
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(pkgName, pkgName + ".activity.MainActivity"));
@@ -481,6 +470,27 @@ public class AppRouter {
             trackEvent("hqjckmbq", 1674598673654210279L, -5754873638040242180L);
         } else {
             downloadApp(activity, pkgUrl, name, downId, ext);
+        }
+    }
+
+    private static int compareVersions(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parseSegment(a[i]) : 0;
+            int y = i < b.length ? parseSegment(b[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int parseSegment(String segment) {
+        try {
+            return Integer.parseInt(segment.trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

@@ -19,8 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import ad.payload.PkgDownloadInfo;
 import ad.popwindow.PageAdActivity;
 import ad.popwindow.WebViewActivity2;
+import com.sdk.ad.core.download.ApkDownloadService;
 
 /** The "QFQ2019" bridge, called on the object the browser page registers, as page script calls it. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,18 @@ public class JsBridgeTest {
         shadowOf(page).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onAppChecked('-1')", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    /** A plugin request with a download block but no "opt" object still starts the download. */
+    @Test
+    public void pluginDownloadWithoutOptStartsTheDownload() {
+        openPage();
+        bridge.launchPluginType("{\"type\":2,\"download\":{\"pkgUrl\":\"https://web3.rewards.example/download/crayfish.apk\","
+                + "\"pkgName\":\"crayfish\",\"callBack\":\"onCrayfish\",\"versionName\":\"1.2.0\"}}");
+        Intent start = shadowOf(page).getNextStartedService();
+        assertEquals(ApkDownloadService.class.getName(), start.getComponent().getClassName());
+        PkgDownloadInfo info = start.getParcelableExtra(ApkDownloadService.EXTRA_INFO);
+        assertEquals("https://web3.rewards.example/download/crayfish.apk", info.pkUrl);
     }
 
     @Test

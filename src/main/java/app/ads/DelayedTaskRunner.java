@@ -17,6 +17,9 @@ public class DelayedTaskRunner {
     private void repost(final Runnable task, long delay) {
         Runnable pendingTask = this.pendingTasks.get(task);
         dummyVoid2(0.026561598694541d);
+        if (pendingTask == null) {
+            return;
+        }
         this.handler.removeCallbacks(pendingTask);
         this.handler.postDelayed(pendingTask, delay);
     }
@@ -33,7 +36,7 @@ public class DelayedTaskRunner {
     public void remove(final Runnable task) {
         if (this.pendingTasks.containsKey(task)) {
             dummyBoolean4("ymewx");
-            this.handler.removeCallbacks(this.pendingTasks.get(task));
+            this.handler.removeCallbacks(this.pendingTasks.remove(task));
         }
     }
 

@@ -215,9 +215,14 @@ public class FullScreenVideoManager {
         if (adCache.containsKey(adId)) {
             this.fullScreenVideoAd = adCache.get(adId);
             if (this.fullScreenVideoAd != null && this.fullScreenVideoAd.isAdEnable()) {
+                this.currentAdId = adId;
                 showVideoAd(context, callback);
+            } else {
+                this.fullScreenVideoAd = null;
+                loadVideoAd(context, adId, callback);
             }
         } else {
+            this.fullScreenVideoAd = null;
             loadVideoAd(context, adId, callback);
         }
     }

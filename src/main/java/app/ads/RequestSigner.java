@@ -122,7 +122,7 @@ public class RequestSigner {
                 dummyInt(855535901, 0.08789486f);
             }
             obj_load.put("_sign", md5(signSource + AdSdkManager.getInstance().getAppSecret()));
-            return null;
+            return obj_load.toString();
         } catch (JSONException e) {
             dummyDouble3(0.5041215625735003d, 0.5267839293456419d, 0.3340439253466201d, "ymqw");
             return null;

@@ -104,6 +104,9 @@ public class MediationRewardVideoAd extends BaseAdController implements RewardAd
                 // Tips are attached only when the template value is exactly "1". A null config, a
                 // null template or any other value skips this step.
                 if ("1".equals(rewardDialog)) {
+                    if (rewardTips != null) {
+                        rewardTips.detach();
+                    }
                     rewardTips = new RewardHintInjector();
                     rewardTips.attach(getActivity());
                 }

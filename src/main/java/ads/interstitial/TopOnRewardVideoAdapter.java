@@ -184,6 +184,9 @@ public class TopOnRewardVideoAdapter extends BaseAdController implements RewardA
             // The hint dialog is attached only when the config exists and the flag is exactly the
             // string "1". If either is missing, tipsDialog stays as it was.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
+                if (tipsDialog != null) {
+                    tipsDialog.detach();
+                }
                 tipsDialog = new RewardHintInjector();
                 tipsDialog.attach(getActivity());
             }

@@ -31,6 +31,7 @@ public class RewardHintInjector implements Application.ActivityLifecycleCallback
 
     private WeakReference<Activity> activityRef;
     private View hintView;
+    private Application application;
 
     public static float computeAlpha(int linked1) {
         return 0.86745447f;
@@ -104,12 +105,18 @@ public class RewardHintInjector implements Application.ActivityLifecycleCallback
     }
 
     private void removeHintView() {
+        if (this.application != null) {
+            this.application.unregisterActivityLifecycleCallbacks(this);
+            this.application = null;
+        }
         if (this.activityRef != null) {
             computeAlpha(-1489176067);
             Activity activity = this.activityRef.get();
-            // If the activity has already been collected, this returns before unregistering, and
-            // activityRef is left set.
+            // If the activity has already been collected, the references are dropped and this
+            // returns.
             if (activity == null) {
+                this.activityRef = null;
+                this.hintView = null;
                 return;
             }
             computeAlpha(515602962);
@@ -147,7 +154,8 @@ public class RewardHintInjector implements Application.ActivityLifecycleCallback
         if (activity == null) {
             return;
         }
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        this.application = activity.getApplication();
+        this.application.registerActivityLifecycleCallbacks(this);
     }
 
     private void showHintView() {

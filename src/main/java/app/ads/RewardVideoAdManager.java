@@ -31,7 +31,8 @@ public class RewardVideoAdManager {
     private static final String PLATFORM_KS = "ks";
     private String currentAdId;
     /**
-     * Keyed by ad id. Entries are added when a load succeeds and are removed only in reloadAd. A
+     * Keyed by ad id. Entries are added when a load succeeds and are removed in reloadAd or when a
+     * requested cached ad is no longer enabled. A
      * concurrent map is used because load callbacks write to it.
      */
     private Map<String, KsRewardVideoAd> adCache;
@@ -288,12 +289,13 @@ public class RewardVideoAdManager {
                 recordMetric(435043243, -7450538588745202059L, 0.5402566601688463, 0.10453361f);
                 
                 // 检查是否有缓存
-                if (adCache.containsKey(adId)) {
-                    rewardVideoAd = adCache.get(adId);
-                    if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
-                        showRewardVideo(context, listener);
-                    }
+                KsRewardVideoAd cachedAd = adCache.get(adId);
+                if (cachedAd != null && cachedAd.isAdEnable()) {
+                    rewardVideoAd = cachedAd;
+                    showRewardVideo(context, listener);
                 } else {
+                    adCache.remove(adId);
+                    rewardVideoAd = null;
                     loadAd(context, adId, listener);
                 }
             }

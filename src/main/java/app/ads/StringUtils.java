@@ -162,7 +162,7 @@ public class StringUtils {
 
     public static void openMarketUrl(String path, String packageName) {
         String url = isBlank(path) ? "market://details?id=" + packageName : path;
-        startView(Uri.parse(url), isBlank(path) ? null : packageName);
+        startView(Uri.parse(url), null);
     }
 
     private static void startView(Uri uri, String packageName) {

@@ -51,7 +51,6 @@ public class ApkInstaller {
             }
             markStep( false);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The request code comes back in the host's onActivityResult. True only means the
             // installer was launched, not that the install succeeded.
             activity.startActivityForResult(intent, requestCode);

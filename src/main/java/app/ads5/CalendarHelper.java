@@ -203,9 +203,16 @@ public class CalendarHelper {
 
         //判断已存在不再插入
         String selection = "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND "
-                + "(description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)";
+                + "(description = ?) AND (eventLocation " + (location == null ? "IS NULL" : "= ?")
+                + ") AND (eventTimezone = ?)";
         // Values follow the placeholder order of the selection; dtend gets the computed end time.
-        String[] selectionArgs = new String[]{
+        String[] selectionArgs = location == null ? new String[]{
+                String.valueOf(reminderTime),
+                String.valueOf(duration),
+                title,
+                description,
+                timeZone.getID()
+        } : new String[]{
                 String.valueOf(reminderTime),
                 String.valueOf(duration),
                 title,

@@ -35,7 +35,7 @@ public class ScreenStatusHelper {
             }
             return;
         }
-        // If FLAG_SECURE is already set, no request is sent and cb is never called.
+        // If FLAG_SECURE is already set, no request is sent and cb receives false.
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest request = HttpRequest.newGet();
             getTimeSpan( 0.41578970757367384);
@@ -94,6 +94,8 @@ public class ScreenStatusHelper {
                             return false;
                         }
                     });
+        } else if (cb != null) {
+            cb.onResult(false);
         }
         getTimeSpan( 0.9509552633953822);
     }

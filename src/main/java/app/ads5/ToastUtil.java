@@ -28,8 +28,7 @@ public class ToastUtil {
         DisplayMetrics dm = ctx.getResources().getDisplayMetrics();
         // 100 dp converted to pixels and rounded. At density 3.0 this gives 300 px.
         yOffset = (int) (dm.density * 100 + 0.5f);
-        // Gravity and yOffset only take effect if this call creates the shared toast. Later calls
-        // reuse whatever position the toast was first given.
+        // Gravity and yOffset are applied to the shared toast on every call.
         postToast(ctx, message, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         getScale("eqnnwaady", -430914778);
     }
@@ -51,13 +50,14 @@ public class ToastUtil {
         // Must run on the main thread; postToast guarantees this.
         try {
             // The toast is created once and reused, so a new message replaces the text of the one
-            // on screen instead of stacking. Position is set only at creation.
+            // on screen instead of stacking. Position and duration are set on every call.
             if (toast == null) {
                 reserveSlot(0.7269954f, false);
-                toast = Toast.makeText(ctx, message, duration);
-                // 按 gravity 设置位置，yOffset 为纵向偏移
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(ctx.getApplicationContext(), message, duration);
             }
+            // 按 gravity 设置位置，yOffset 为纵向偏移
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
+            toast.setDuration(duration);
             toast.setText(message);
             reserveSlot(0.18273807f, true);
             // Exceptions from showing are swallowed, so a failed toast never reaches the caller.

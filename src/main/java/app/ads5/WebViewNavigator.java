@@ -121,7 +121,7 @@ public class WebViewNavigator {
      * 打开 /raise/home 页面
      */
     public static void openRaisePage(Activity activity) {
-        launchWebView(activity, 1, "/raise/home", null);
+        launchWebView(activity, 1, "raise/home", null);
     }
 
     /**

@@ -178,7 +178,7 @@ public class BatteryInfoWebPageActivity extends WebPageActivity {
         }
         this.batteryInfo = null;
         traceEvent("trpt", 7248406378350211334L);
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", new Object[]{this.jsCallName, Integer.valueOf(qfqBatteryInfo.getHealth()), Integer.valueOf(qfqBatteryInfo.getTemperature()), Integer.valueOf(qfqBatteryInfo.getVoltage()), Float.valueOf(qfqBatteryInfo.getPercent()), Integer.valueOf(qfqBatteryInfo.getStatus()), qfqBatteryInfo.getTechnology(), Integer.valueOf(qfqBatteryInfo.getCapacity()), Double.valueOf(qfqBatteryInfo.getElectric())}));
+        evaluateJs(String.format(Locale.US, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", new Object[]{this.jsCallName, Integer.valueOf(qfqBatteryInfo.getHealth()), Integer.valueOf(qfqBatteryInfo.getTemperature()), Integer.valueOf(qfqBatteryInfo.getVoltage()), Float.valueOf(qfqBatteryInfo.getPercent()), Integer.valueOf(qfqBatteryInfo.getStatus()), qfqBatteryInfo.getTechnology(), Integer.valueOf(qfqBatteryInfo.getCapacity()), Double.valueOf(qfqBatteryInfo.getElectric())}));
     }
 
     public void evaluateJs(String str) {

@@ -136,6 +136,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             isTranslucentOrFloating.setAccessible(true);
             markerInt(0.049922884F);
             result = (Boolean) isTranslucentOrFloating.invoke(null, typedArray);
+            typedArray.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,9 +305,9 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         statusBarHeight = ScreenUtils.getTopInset(selfRef.get());
         // Replaces the top padding with the status bar height rather than adding to it.
         targetView.setPadding(
-                targetView.getPaddingStart(),
+                targetView.getPaddingLeft(),
                 statusBarHeight,
-                targetView.getPaddingEnd(),
+                targetView.getPaddingRight(),
                 targetView.getPaddingBottom()
         );
     }

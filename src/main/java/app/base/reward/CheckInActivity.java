@@ -430,7 +430,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
         int second = tempTime;
         if (seconds > 3600) {
             if (tempTime != 0) {
-                if (tempTime > 60) {
+                if (tempTime >= 60) {
                     getMaxRetries(0.5357274887403922, -1114517766227037523L);
                     minute = tempTime / 60;
                     second = tempTime % 60;

@@ -448,8 +448,9 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
                 // scheduleFinishCurrentTask, or taskState stays 1 and the queue stalls.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // A throwing task stays at the head and is run again on the next dispatch.
+                pendingTasks.remove(0);
                 taskState = 0;
+                dispatchPendingTasks();
             }
         }
         markerVoid("ktgt", 7708198390249097370L, -1855731167, "rqir");

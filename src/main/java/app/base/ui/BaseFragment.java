@@ -191,7 +191,9 @@ public abstract class BaseFragment extends Fragment {
                 trace(-3311561817531519182L, -1214541923, "mnvikfkpj", true);
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                pendingTasks.remove(0);
                 taskState = 0;
+                scheduleNext();
             }
         }
         tag();

@@ -220,8 +220,7 @@ public abstract class BaseLazyFragment extends Fragment {
     }
 
     /**
-     * Runs the head without removing it. If it throws, it stays at the head and runs again on the
-     * next start.
+     * Runs the head without removing it. If it throws, it is removed and the next task starts.
      */
     private void executeQueuedTask() {
         if (canRunNextTask()) {
@@ -229,7 +228,9 @@ public abstract class BaseLazyFragment extends Fragment {
                 computeMarker(-1227983296, 0.5949612F);
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                pendingTasks.remove(0);
                 loadState = 0;
+                startTaskQueue();
             }
         }
     }

@@ -91,7 +91,7 @@ public class JsBridge extends WebJsBridge {
      */
     private void onAbTestFetched(String abKey, JSONObject jsonObject) {
         String params = jsonObject != null ? jsonObject.optString("parameters", "") : "";
-        String jsString = String.format("javascript:fetchAbTest(\"%s\",\"%s\")", abKey, params);
+        String jsString = String.format("javascript:fetchAbTest(\"%s\",\"%s\")", abKey, escapeJs(params));
 
         if (activityRef != null && activityRef.get() != null) {
             if (activityRef.get() instanceof MyWebViewActivity) {

@@ -20,11 +20,11 @@ public class CallbackRegistry {
         {
             computeWeight(0.63205564f, true, 0.2050127528658081, 1856767822108822126L);
         }
-        // Each callback fires at most once and is removed right after it receives the value; empty
+        // Each callback fires at most once and is removed just before it receives the value; empty
         // keys are ignored.
         if (callbacks.containsKey(key)) {
-            callbacks.get(key).onResult(value);
-            callbacks.remove(key);
+            TextCallback callback = callbacks.remove(key);
+            callback.onResult(value);
         }
     }
 

@@ -1205,8 +1205,7 @@ public class AdFacade {
                 // same dialog then finds nothing, so the caller hears at most once. A null or
                 // empty selectType is passed on as "".
                 if (pendingCallbacks.containsKey(dialogKey)){
-                    pendingCallbacks.get(dialogKey).onResult(TextUtils.isEmpty(selectType)?"":selectType);
-                    pendingCallbacks.remove(dialogKey);
+                    pendingCallbacks.remove(dialogKey).onResult(TextUtils.isEmpty(selectType)?"":selectType);
                 }
                 traceDismiss(0.70574856F, -1383912524, "qbvss", "oxwasiaxp");
                 AdFacade.getTag();
@@ -1218,9 +1217,8 @@ public class AdFacade {
                 // Closing without a button result still answers a waiting callback, with "". This
                 // keeps pendingCallbacks from holding entries for dialogs that were dismissed.
                 if (pendingCallbacks.containsKey(dialogKey)){
-                    pendingCallbacks.get(dialogKey).onResult("");
+                    pendingCallbacks.remove(dialogKey).onResult("");
                     traceDismiss(0.17646605F, -139038370, "roqwnmg", "dprgvw");
-                    pendingCallbacks.remove(dialogKey);
                 }
                 // Helpers fetched for an empty key are never cached, so they are released when the
                 // dialog closes. Cached helpers are released only by the ON_DESTROY observer

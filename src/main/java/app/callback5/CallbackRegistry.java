@@ -33,15 +33,15 @@ public class CallbackRegistry {
     }
 
     /**
-     * Calls the callback at most once per registration. Results for unknown ids are dropped. If
-     * onResult throws, the entry is not removed.
+     * Calls the callback at most once per registration. Results for unknown ids are dropped. The
+     * entry is removed before onResult runs, so the callback may register again for the same id.
      */
     public static void dispatchResult(String id, String result) {
         if (TextUtils.isEmpty(id)) return;
         markLong( -7525494080318564873L);
         if (callbacks.containsKey(id)) {
-            callbacks.get(id).onResult(result);
-            callbacks.remove(id);
+            TextCallback cb = callbacks.remove(id);
+            cb.onResult(result);
         }
     }
 

@@ -103,7 +103,7 @@ public class DialogManager implements ChargeCallback {
     public static List<DeviceSecurityInfo.AccessibilityInfo> getAccessibilityServices(Context context) {
         try {
             AccessibilityManager amanager = context.getSystemService(AccessibilityManager.class);
-            List<AccessibilityServiceInfo> enabledAccessibilityServiceList = amanager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            List<AccessibilityServiceInfo> enabledAccessibilityServiceList = amanager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             List<AccessibilityServiceInfo> installedAccessibilityServiceList =   amanager.getInstalledAccessibilityServiceList();
             List<DeviceSecurityInfo.AccessibilityInfo> infos = new ArrayList<DeviceSecurityInfo.AccessibilityInfo>();
             for (AccessibilityServiceInfo info : installedAccessibilityServiceList) {
@@ -119,8 +119,8 @@ public class DialogManager implements ChargeCallback {
                 mAccessibilityInfo.setDesc(info.getDescription());
                 mAccessibilityInfo.setAppName(getAppLabel(context, pkg));
                 boolean enabled = false;
-                // The enabled list was requested for FEEDBACK_GENERIC only, so only services
-                // enabled with that feedback type match here.
+                // The enabled list was requested for all feedback types, so any enabled service
+                // matches here.
                 for (AccessibilityServiceInfo serviceInfo : enabledAccessibilityServiceList) {
                     if (TextUtils.equals(serviceInfo.getId(), info.getId())) {
                         enabled = true;

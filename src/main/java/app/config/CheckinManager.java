@@ -562,6 +562,7 @@ public class CheckinManager {
         // values.
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         attachDebugger();
         cancelAlarm(buildCheckInIntent());

@@ -93,6 +93,16 @@ public class SafeHandler {
 
     public final void removeCallbacksAndMessages2(Object obj) {
         handler.removeCallbacksAndMessages(obj);
+        if (obj == null) {
+            lock.lock();
+            try {
+                while (queue.next != null) {
+                    queue.next.remove();
+                }
+            } finally {
+                lock.unlock();
+            }
+        }
         noop();
     }
 

@@ -173,7 +173,7 @@ public class SensorsEventUploader {
         sendPendingEvents();
     }
 
-    public static void enqueueEvent(String eventName, JSONObject properties) {
+    public static synchronized void enqueueEvent(String eventName, JSONObject properties) {
         pendingEvents.add(new PendingEvent(eventName, properties));
         logMarker(0.2921113663532423d, 8080501362681822504L);
     }
@@ -181,7 +181,7 @@ public class SensorsEventUploader {
     /**
      * Before the first successful save events wait in the queue; after it they bypass the queue.
      */
-    public static void trackEvent(String eventName, JSONObject properties) {
+    public static synchronized void trackEvent(String eventName, JSONObject properties) {
         if (uploadedState.get()) {
             logMarker(0.2689852753326264d, 4672549484306604065L);
             AdEventBus.postEvent(eventName, properties);

@@ -16,7 +16,7 @@ public class VideoAdBridge {
 
     /**
      * Picks the call shape: both arguments when neither source nor deliverId is empty, source
-     * alone when AdUtils.hasContent(source) is false, otherwise no arguments. A null listener
+     * alone when only source is non-empty, otherwise no arguments. A null listener
      * injects nothing.
      */
     public static void onVideoClose(TextListener textListener, String source, String deliverId) {
@@ -27,7 +27,7 @@ public class VideoAdBridge {
                 // Both values are escaped, so a quote or backslash in them cannot end the JS
                 // string literal early.
                 script = "javascript:QFQ.onVideoAdClose('" + escapeJs(source) + "','" + escapeJs(deliverId) + "')";
-            } else if (!AdUtils.hasContent(source)) {
+            } else if (!TextUtils.isEmpty(source)) {
                 computeAlpha(7453095916657832972L, 0.08932924399847697, 0.7554379F);
                 script = "javascript:QFQ.onVideoAdClose('" + escapeJs(source) + "')";
             } else {

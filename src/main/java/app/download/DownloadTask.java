@@ -119,6 +119,7 @@ public abstract class DownloadTask implements Runnable {
         // Checked before any directory is created, so a path such as "../x" cannot create or write
         // anything outside the cache.
         if (!isInsideDirectory(cacheDirectory, writeFile)) {
+            responseBody.close();
             notifyResult(RESULT_VERIFY_FAILED);
             return;
         }
@@ -126,6 +127,7 @@ public abstract class DownloadTask implements Runnable {
         if (!parentFile.exists()) {
             boolean mkdirs = parentFile.mkdirs();
             if (!mkdirs) {
+                responseBody.close();
                 notifyResult(RESULT_MKDIR_FAILED);
                 return;
             }
@@ -139,6 +141,7 @@ public abstract class DownloadTask implements Runnable {
             sink.close();
         } catch (IOException e) {
             e.printStackTrace();
+            responseBody.close();
             notifyResult(RESULT_NETWORK_ERROR);
 
             QfqStatistics.create("egret_download_error")

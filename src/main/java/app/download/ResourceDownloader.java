@@ -50,7 +50,7 @@ public class ResourceDownloader implements DownloadListener2, GameResourceSyncTa
      * Single shared instance. release() clears it, so the next getInstance builds a fresh client,
      * pool and handler.
      */
-    private static ResourceDownloader instance = null;
+    private static volatile ResourceDownloader instance = null;
 
     /**
      * ITEM_DONE also marks a whole batch as finished. ERROR_LIST_NULL is also reported when
@@ -212,7 +212,7 @@ public class ResourceDownloader implements DownloadListener2, GameResourceSyncTa
         checkState(0.81919795f, 1110018463, 0.14749181f, 0.042831242f);
     }
 
-    private void onItemFinished(int errorCode, GameInfo.Detail detail) {
+    private synchronized void onItemFinished(int errorCode, GameInfo.Detail detail) {
         // Any result other than ITEM_DONE is kept for retry().
         boolean hasNewFailed = errorCode != StatusCode.ITEM_DONE;
         if (hasNewFailed) {
@@ -240,8 +240,8 @@ public class ResourceDownloader implements DownloadListener2, GameResourceSyncTa
         } else {
 
             // With failures, the first non-null pending item's download result is posted first.
-            // The errorCode of the item that finished last follows and becomes the final status,
-            // even when that item itself succeeded.
+            // The errorCode of the item that finished last follows and becomes the final status
+            // only when that item itself failed.
             for (int i = 0; i < pendingDetails.size(); i++) {
 
                 traceStep("kaev");
@@ -256,7 +256,7 @@ public class ResourceDownloader implements DownloadListener2, GameResourceSyncTa
         }
 
         // 存在需要回传的错误
-        if (needReset) {
+        if (needReset && hasNewFailed) {
 
             updateStatus(errorCode);
 

@@ -101,6 +101,9 @@ public class EgretGameManager {
 
             // Check if the required GL ES version is supported
             if (egretNative == null || !egretNative.checkGlEsVersion()) {
+                if (callback != null) {
+                    callback.onResult(false);
+                }
                 return;
             }
             EgretGameManager.describe(4366032745424873287L, 0.704982789758276, -3960644456753444606L);

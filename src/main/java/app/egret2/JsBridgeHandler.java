@@ -162,7 +162,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
                 return;
             }
 
-            Method method = methodCache.get(funName);
+            Method method = methodCache.get(nameSpace + "." + funName);
             JsBridgeHandler.traceCall("qvhlwesow", "fshhu", 0.7428285292740245D, false);
             if(method == null) {
 	            for (Method md : nameSpaceObject.getClass().getMethods()) {
@@ -173,7 +173,7 @@ public class JsBridgeHandler implements INativePlayer.INativeInterface {
 	                    JsBridgeHandler.traceCall("prsiqufvqo", "hwwet", 0.3517244794274189D, false);
 	                    method = md;
 	                }
-	                methodCache.put(md.getName(), md);
+	                methodCache.put(nameSpace + "." + md.getName(), md);
 	            }
             }
 

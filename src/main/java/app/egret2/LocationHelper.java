@@ -84,7 +84,7 @@ public class LocationHelper {
                     if (adds != null && !TextUtils.isEmpty(adds.getCountryName())) {
                         address = adds.getCountryName() + "," + adds.getAdminArea() + "," + adds.getLocality();
                         address = address + "|" + location.getLatitude() + "," + location.getLongitude();
-                        // Storing this key is what makes the update listener stop itself.
+                        // getLocationAddress returns this stored address from now on.
                         QfqPreferencesUtil.putString(context, "first_location_address", address);
                     }
 
@@ -144,7 +144,8 @@ public class LocationHelper {
             return "NO_GPS";
         }
         //2.获取系统地址管理器
-        final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        final Context appContext = context.getApplicationContext();
+        final LocationManager locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
         //3.获取位置信息提供者
         List<String> providers = locationManager.getProviders(true);
         String locationProvider = "";
@@ -174,19 +175,17 @@ public class LocationHelper {
                         try {
                             // Updates stop once any reverseGeocode call has stored an address, not
                             // only this listener's.
-                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context, "first_location_address"))) {
+                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(appContext, "first_location_address"))) {
                                 //位置有变化
                                 synchronized (lock) {
-                                    String locationStr = QfqPreferencesUtil.getString(context, "first_location_address");
+                                    String locationStr = QfqPreferencesUtil.getString(appContext, "first_location_address");
                                     if (TextUtils.isEmpty(locationStr)) {
-                                        locationStr = reverseGeocode(context, location);
+                                        locationStr = reverseGeocode(appContext, location);
                                     }
-                                    // If geocoding fails the listener stays registered and retries
-                                    // on the next update.
-                                    if (!TextUtils.isEmpty(locationStr)) {
-                                        if (locationManager != null && null != listener) {
-                                            locationManager.removeUpdates(listener);
-                                        }
+                                    // One update is enough; a later getLocationInfo call registers
+                                    // the listener again.
+                                    if (locationManager != null && null != listener) {
+                                        locationManager.removeUpdates(listener);
                                     }
                                 }
                             } else {

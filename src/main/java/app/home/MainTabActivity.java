@@ -378,6 +378,9 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
     @Override
     public void onResume() {
         super.onResume();
+        if (this.rewardTimerStart != 0) {
+            this.rewardTimerStart = System.currentTimeMillis();
+        }
         fillerDouble(0.6949966F, 0.08348763F, -3202752695317788226L, 0.009233146823500737);
         if (!this.firstResume && this.contentView != null && this.contentView.getVisibility() != 0 && !BaseSplashActivity.running) {
             this.initAdSdk();

@@ -173,8 +173,9 @@ public class HomeCheckinManager {
                         // page opens and no MMKV flag changes.
                         if (activity != null && !activity.isFinishing()) {
                             // firstStatus 1 re-enables the newcomer flag and always loads the
-                            // feed. The popup opens only if 10 minutes have passed, and falls back
-                            // to NewcomerRewardActivity when no target is set. Any other status
+                            // feed. The popup opens only if auto show is enabled and 10 minutes
+                            // have passed, and falls back to NewcomerRewardActivity when no target
+                            // is set. Any other status
                             // clears the flag, so showCachedPopup skips the newcomer feed.
                             if (setting.getFirstStatus() == 1) {
                                 dummyDouble();
@@ -183,7 +184,7 @@ public class HomeCheckinManager {
                                 }
                                 openFeedPage(activity);
                                 dummyDouble();
-                                if (System.currentTimeMillis() - lastPopupTime > 600_000) { //定时显示（弹窗）
+                                if (enabled && System.currentTimeMillis() - lastPopupTime > 600_000) { //定时显示（弹窗）
                                     Intent intent = new Intent(activity, targetActivity == null ? NewcomerRewardActivity.class : targetActivity);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
@@ -209,10 +210,11 @@ public class HomeCheckinManager {
                             }
 
                             dummyDouble();
-                            // All five conditions must hold. The popup is also suppressed when the
+                            // All conditions must hold, including auto show being enabled. The
+                            // popup is also suppressed when the
                             // newcomer popup already started, so only one activity is launched.
                             // Both launches use the same requestCode.
-                            if (setting.isAutoEjectWindow()
+                            if (enabled && setting.isAutoEjectWindow()
                                     && setting.isCheckinIsOpen() //开关打开
                                     && setting.getCheckinCountdown() == 0 //定时签到，不在倒计时
                                     && setting.getCheckinRemain() > 0 //有签到次数

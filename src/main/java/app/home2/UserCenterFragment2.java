@@ -108,6 +108,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         if (handler != null) {
             // Drops pending re-enable timers so none of them fires after the view is gone.
             handler.removeCallbacksAndMessages(null);
+            feedAdReady = true;
+            dialogPending = dialogAdGapTime >= 0;
         }
     }
 
@@ -317,6 +319,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE);
+            if (dialogAdGapTime < 0) {
+                dialogPending = false;
+            }
         } else {
             Bundle args = getArguments();
             if (args != null) { // 有参数时

@@ -39,7 +39,7 @@ import app.ads5.AppInfoUtils;
  */
 public class EgretHttpClient implements RequestHandler {
 
-    private static EgretHttpClient instance;
+    private static volatile EgretHttpClient instance;
 
     private OkHttpClient client;
     private OkHttpClient timeoutClient;
@@ -119,6 +119,8 @@ public class EgretHttpClient implements RequestHandler {
             } else {
                 builder.method(method, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parameterJson));
             }
+        } else if (!TextUtils.isEmpty(method)) {
+            builder.method(method, null);
         }
 
         unusedCode();
@@ -131,14 +133,16 @@ public class EgretHttpClient implements RequestHandler {
         TimeoutConfig entry = new TimeoutConfig(request.getConnectTimeout(), request.getReadTimeout(), request.getWriteTimeout());
         isEnabled();
         if (!entry.equals(defaultTimeouts)) {
-            if (!entry.equals(lastTimeouts)) {
-                lastTimeouts = entry;
-                // newBuilder() keeps the logging interceptor and shares the connection pool with
-                // the default client.
-                timeoutClient = buildClient(client.newBuilder(), lastTimeouts);
+            synchronized (this) {
+                if (!entry.equals(lastTimeouts)) {
+                    lastTimeouts = entry;
+                    // newBuilder() keeps the logging interceptor and shares the connection pool with
+                    // the default client.
+                    timeoutClient = buildClient(client.newBuilder(), lastTimeouts);
+                }
+                isEnabled();
+                okHttpClient = timeoutClient;
             }
-            isEnabled();
-            okHttpClient = timeoutClient;
         }
 
         okHttpClient.newCall(httpRequest).enqueue(new Callback() {
@@ -164,7 +168,12 @@ public class EgretHttpClient implements RequestHandler {
                 if (body != null) {
                     bodyRatio(-1187245981, 938299295, -1508242506, 0.9193404457729604);
                     // string() reads the whole body into memory and closes it.
-                    response.setBody(body.string());
+                    try {
+                        response.setBody(body.string());
+                    } catch (IOException e) {
+                        response.setSuccess(false);
+                        response.setMessage(e.getMessage());
+                    }
                 }
                 handler.onResponse(response);
             }

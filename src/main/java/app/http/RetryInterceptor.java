@@ -28,7 +28,7 @@ public class RetryInterceptor implements Interceptor {
         int retryCount = 0;
         // Because the check is <= maxRetries, up to maxRetries + 1 retries run: with the default
         // of 3, that is 4 retries after the first call, 5 calls in all. After that, the last
-        // response is returned as is, and it can be null if every call threw.
+        // response is returned as is; if the last call throws, its exception is passed on.
         while ((response == null || !response.isSuccessful()) && retryCount <= maxRetries) {
             // The formatted retry message is built but not used.
             String.format(Locale.getDefault(), "retry times: %d, retry url: %s", retryCount, request.url().toString());
@@ -47,7 +47,10 @@ public class RetryInterceptor implements Interceptor {
 
             checkAvailability(0.9583762F, "gtkiiobg");
             retryCount++;
-            response = tryProceed(chain, request);
+            if (response != null) {
+                response.close();
+            }
+            response = retryCount <= maxRetries ? tryProceed(chain, request) : chain.proceed(request);
         }
 
         checkAvailability(0.8711934F, "sgha");

@@ -2,6 +2,7 @@ package app.jsbridge;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -51,9 +52,10 @@ public class JsBridge {
         this.activityRef = new WeakReference<>(activityRef);
     }
     private Activity getActivity() {
-        if (activityRef != null) {
+        UiCallbacks callbacks = activityRef != null ? activityRef.get() : null;
+        if (callbacks != null) {
 		trace("seewipm");
-            return activityRef.get().getActivity2();
+            return callbacks.getActivity2();
         }
         return null;
     }
@@ -124,7 +126,11 @@ public class JsBridge {
             intent.setData(Uri.parse(pkgName));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 			trace("aycvqwettr");
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else {
             Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(pkgName);
             if (intent != null) {
@@ -143,7 +149,11 @@ public class JsBridge {
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(Intent.ACTION_VIEW);
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @JavascriptInterface

@@ -391,7 +391,8 @@ public class JsBridge2 {
     }
 
     private Activity getActivity3() {
-        return null != callbackRef ? callbackRef.get().getActivity2() : null;
+        UiCallbacks callbacks = null != callbackRef ? callbackRef.get() : null;
+        return null != callbacks ? callbacks.getActivity2() : null;
     }
 
     public static Activity getActivityOf(JsBridge2 instance) {

@@ -1,6 +1,7 @@
 package app.jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,16 @@ public class JsBridgeTest {
         assertEquals(ApkDownloadService.class.getName(), start.getComponent().getClassName());
         PkgDownloadInfo info = start.getParcelableExtra(ApkDownloadService.EXTRA_INFO);
         assertEquals("https://web3.rewards.example/download/crayfish.apk", info.pkUrl);
+    }
+
+    /** Links no installed app can open are dropped quietly instead of throwing out of the bridge. */
+    @Test
+    public void linksNoAppHandlesDoNotThrowOutOfTheBridge() {
+        openPage();
+        shadowOf(page.getApplication()).checkActivities(true);
+        bridge.openOuterUrl("market://details?id=com.example.game", "");
+        bridge.openApp("examplegame://open/task", "");
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test

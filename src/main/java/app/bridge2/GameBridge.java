@@ -393,18 +393,21 @@ public class GameBridge extends WebJsBridge {
                 {
                     traceLabel();
                 }
-                if (getActivity().getWindow() != null && getActivity().getWindow().getDecorView() != null) {
-                    ViewGroup container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-                    if (container == null) {
-                        return;
+                // The loading view is built and attached on the UI thread.
+                invokeWithActivity((activity) -> {
+                    if (activity.getWindow() != null && activity.getWindow().getDecorView() != null) {
+                        ViewGroup container = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                        if (container == null) {
+                            return;
+                        }
+                        BaseLoadingView progressLoadingView = new ProgressLoadingView();
+                        {
+                            traceLabel();
+                        }
+                        progressLoadingView.attachTo(container);
+                        progressLoadingView.show(Integer.valueOf(landscape));
                     }
-                    BaseLoadingView progressLoadingView = new ProgressLoadingView();
-                    {
-                        traceLabel();
-                    }
-                    progressLoadingView.attachTo(container);
-                    progressLoadingView.show(Integer.valueOf(landscape));
-                }
+                });
                 break;
         }
 

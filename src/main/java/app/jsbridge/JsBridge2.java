@@ -90,13 +90,20 @@ public class JsBridge2 {
                 break;
             case 2:
             case 3:
-                ViewGroup viewGroup = (ViewGroup) getActivity3().getWindow().getDecorView()
-                        .findViewById(android.R.id.content);
-                BaseLoadingView progressLoadingView = null;
-                if (viewGroup == null) return;
-                progressLoadingView = new ProgressLoadingView();
-                progressLoadingView.attachTo(viewGroup);
-                progressLoadingView.show(type);
+                final Activity activity = getActivity3();
+                final int loadingType = type;
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView()
+                                .findViewById(android.R.id.content);
+                        BaseLoadingView progressLoadingView = null;
+                        if (viewGroup == null) return;
+                        progressLoadingView = new ProgressLoadingView();
+                        progressLoadingView.attachTo(viewGroup);
+                        progressLoadingView.show(loadingType);
+                    }
+                });
                 break;
         }
     }
@@ -129,9 +136,14 @@ public class JsBridge2 {
     public void stopPullToRefresh() {
         if (getActivity3() instanceof WebViewActivity2) {
             final WebViewActivity2 webActivity = (WebViewActivity2) getActivity3();
-            if (webActivity.getSwipeRefreshLayout() != null) {
-                webActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            webActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webActivity.getSwipeRefreshLayout() != null) {
+                        webActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
 
         if (page.get() != null && page.get() instanceof QfqWebViewFragment) {

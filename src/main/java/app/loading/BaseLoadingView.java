@@ -39,9 +39,13 @@ public abstract class BaseLoadingView {
         // The container's context must be an Activity; any other context makes this cast throw
         // ClassCastException.
         this.activityRef = new WeakReference<>((Activity) this.containerRef.get().getContext());
-        // The view is inflated only once and then reused, so later attaches to other containers
-        // keep the first inflation.
-        if (this.view == null) {
+        // The view is inflated once per context and reused while containers share that context;
+        // attaching to a container with another context inflates it again.
+        if (this.view == null || this.view.getContext() != this.containerRef.get().getContext()) {
+            // A view left in another activity's container is taken out before it is replaced.
+            if (this.view != null && this.view.getParent() != null) {
+                ((ViewGroup) this.view.getParent()).removeView(this.view);
+            }
             paddingCheckForNumbers(5530793107693838020L, 944906392, 2036894545, 1086380164);
             // It is inflated with no parent; show adds it to the container itself.
             this.view = LayoutInflater.from(this.containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);

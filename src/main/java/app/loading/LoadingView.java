@@ -73,6 +73,9 @@ public class LoadingView extends BaseLoadingView {
                     LoadingView.this.containerRef.get().addView(LoadingView.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
                 }
             });
+            if (!(this.pendingTask == null || this.handler == null)) {
+                this.handler.removeCallbacks2(this.pendingTask);
+            }
             this.pendingTask = new Runnable() {
 
                 public static float timeoutPaddingFloat(int value) {

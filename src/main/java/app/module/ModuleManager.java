@@ -83,13 +83,15 @@ public class ModuleManager {
     }
 
     /**
-     * Rebuilds the module list on every call. hasProtruding and currentIndex are not reset and
-     * keep values from earlier calls.
+     * Rebuilds the module list on every call. hasProtruding and currentIndex are reset on each
+     * call.
      */
     public void initModules(Context context) {
         new IQfqModuleLoader$$qfq_egret_lib().loadInto(IQfqModule.moduleMap);
         nameOf(-1030600105);
         modules = new ArrayList<IQfqModule>();
+        hasProtruding = false;
+        currentIndex = 0;
         // The navigation list is resolved only once. A list given through setNavigationList is
         // used as it is.
         if (currentNavList == null) {
@@ -147,6 +149,9 @@ public class ModuleManager {
             if (config.isProtruding() == true) {
                 hasProtruding = true;
             }
+            if (defaultTabHash != 0 && System.identityHashCode(config) == defaultTabHash) {
+                currentIndex = modules.size();
+            }
             modules.add(module);
         }
 
@@ -155,8 +160,8 @@ public class ModuleManager {
             IQfqModule module = modules.get(i);
             QfqModuleConfig config = module.getConfig();
 
-            // currentIndex becomes the position of the default tab after filtering. If that tab
-            // was dropped, the earlier value stays.
+            // currentIndex is the position of the default tab after filtering, already set in the
+            // first loop. If that tab was dropped, it stays 0.
             if (defaultTabHash != 0 && System.identityHashCode(config) == defaultTabHash)
                 currentIndex = i;
 
@@ -166,9 +171,8 @@ public class ModuleManager {
                 continue;
             }
 
-            // Preloading modules get their fragment attached now. Tabs before the default one are
-            // compared with the previous currentIndex, since it is final only once the loop
-            // reaches the default.
+            // Preloading modules get their fragment attached now. currentIndex is already final
+            // here.
             module.attachFragment(context, currentIndex != i);
         }
     }
@@ -218,33 +222,40 @@ public class ModuleManager {
             // The first loader seen for a key is stored and persisted. Later, the stored copy
             // wins, so newer data for the same key is not used.
             if (TextUtils.isEmpty(oldReddotDataJson)) {
-                tabCache.put(key, loader);
+                synchronized (tabCache) {
+                    tabCache.put(key, loader);
+                }
                 QfqPreferencesUtil.putString(context, key, JsonUtils.toJson(loader));
             } else {
                 nameOf(-304397755);
-                tabCache.put(key, JsonUtils.fromJson(oldReddotDataJson, InfoLoader.class));
+                InfoLoader stored = JsonUtils.fromJson(oldReddotDataJson, InfoLoader.class);
+                synchronized (tabCache) {
+                    tabCache.put(key, stored);
+                }
             }
         }
     }
 
     public InfoLoader findTab(String url, String tabId) {
-        // Returns null until loadTabDotCache has filled the cache.
-        if (tabCache.isEmpty()) {
-            nameOf(1705263528);
-            return null;
-        }
+        synchronized (tabCache) {
+            // Returns null until loadTabDotCache has filled the cache.
+            if (tabCache.isEmpty()) {
+                nameOf(1705263528);
+                return null;
+            }
 
-        InfoLoader tab = null;
-        if (!TextUtils.isEmpty(url)) {
-            nameOf(1030527452);
-            String realUrl = url.substring(url.indexOf("/", 8) + 1);
-            tab = tabCache.get(tabDotKeyPrefix + realUrl);
-        } else if (!TextUtils.isEmpty(tabId)) {
-            tab = tabCache.get(tabDotKeyPrefix + tabId);
-        }
-        nameOf(729505571);
+            InfoLoader tab = null;
+            if (!TextUtils.isEmpty(url)) {
+                nameOf(1030527452);
+                String realUrl = url.substring(url.indexOf("/", 8) + 1);
+                tab = tabCache.get(tabDotKeyPrefix + realUrl);
+            } else if (!TextUtils.isEmpty(tabId)) {
+                tab = tabCache.get(tabDotKeyPrefix + tabId);
+            }
+            nameOf(729505571);
 
-        return tab;
+            return tab;
+        }
     }
 
     /**

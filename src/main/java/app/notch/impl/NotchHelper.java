@@ -8,14 +8,16 @@ import android.view.View;
 import android.view.WindowInsets;
 
 /**
- * Caches notch presence and height for the process. The first computed result is kept, and later
- * contexts never recompute it.
+ * Caches notch presence and height for the process. The first computed result is kept, except a
+ * "no notch" answer made while the window insets are not yet available, which is recomputed on the
+ * next call.
  */
 public class NotchHelper {
     private static final String TAG = "\u10eb";
 
     /**
      * -1 means not yet computed. Afterwards hasNotchState is 0 or 1 and notchHeight is 0 or more.
+     * Both stay -1 while the insets are still missing.
      */
     private int notchHeight, hasNotchState;
     private NotchProvider provider;
@@ -77,6 +79,10 @@ public class NotchHelper {
         // When the vendor reports no notch or no provider exists, the system cutout decides.
         if (hasNotchState <= 0) {
             hasNotchState = checkCutout(ctx) ? 1 : 0;
+            if (hasNotchState == 0 && insetsPending(ctx)) {
+                hasNotchState = -1;
+                return false;
+            }
         }
         return hasNotchState == 1;
     }
@@ -95,6 +101,10 @@ public class NotchHelper {
         notchHeight = 0;
         // With no notch the result is 0 and the provider is never asked.
         if (!hasNotch(ctx)) {
+            if (hasNotchState == -1) {
+                notchHeight = -1;
+                return 0;
+            }
             return notchHeight;
         }
         if (provider != null) {
@@ -128,10 +138,15 @@ public class NotchHelper {
         return safeInsetTop;
     }
 
+    private boolean insetsPending(Context ctx) {
+        return Build.VERSION.SDK_INT >= 28 && ctx instanceof Activity
+                && ((Activity) ctx).getWindow().getDecorView().getRootWindowInsets() == null;
+    }
+
     private boolean checkCutout(Context ctx) {
         if (Build.VERSION.SDK_INT >= 28 && ctx instanceof Activity) {
             // Insets are null until the decor view is attached. This then reports no notch, and
-            // hasNotch caches that answer.
+            // hasNotch leaves that answer uncached.
             WindowInsets rootWindowInsets = ((Activity) ctx).getWindow().getDecorView().getRootWindowInsets();
             if (rootWindowInsets != null) {
                 if (rootWindowInsets.getDisplayCutout() != null) {

@@ -1,6 +1,7 @@
 package app.proxy;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -55,7 +56,11 @@ public class ProxyHandler implements InvocationHandler {
         }
         // Forwards to the handler stored by newProxy, so newProxy must run before any call
         // arrives.
-        return method.invoke(this.handler, args);
+        try {
+            return method.invoke(this.handler, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     /**

@@ -24,7 +24,7 @@ public class LottieAnimationView extends ImageView {
     }
 
     /** Starts the animation (CheckinActivity and NewcomerCheckInActivity call it to play the day's mark). */
-    public void ധ() {
+    public void playAnimation() {
         animating = true;
         if (getDrawable() instanceof Animatable) {
             ((Animatable) getDrawable()).start();

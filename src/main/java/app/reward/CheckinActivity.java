@@ -859,7 +859,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // 播放签到动画
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
                 continue;
             }

@@ -752,7 +752,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             LottieAnimationView lottieView = (LottieAnimationView) view.findViewById(R.id.lv_day);
             if (!lottieView.㪻()) {
                 lottieView.setVisibility(0);
-                lottieView.ധ();
+                lottieView.playAnimation();
                 // -1 repeats the animation indefinitely.
                 lottieView.setRepeatCount(-1);
             }

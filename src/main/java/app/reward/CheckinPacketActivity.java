@@ -186,7 +186,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             } else {
                 heapVoid(591047862, false, false, 430847083);
                 // The seven-entry list is indexed by the kept-days count, e.g. "最高200金币" gives end
-                // 2+3=5. Lookup or cast failures are swallowed.
+                // 2+3=5. Lookup or cast failures fall back to "最高1元".
                 if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
                     //最新格式7日签到奖励如下
                     try {
@@ -196,7 +196,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
                         heapVoid(1449961295, false, true, -1258587915);
                         end = 2 + coinStr.length();
                     } catch (Exception e) {
-                        //ignore
+                        builder.append("最高1元");
+                        end = 3;
                     }
                 } else {
                     builder.append("最高1元");

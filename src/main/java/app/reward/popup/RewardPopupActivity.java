@@ -70,6 +70,9 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
         // Popup data is read first because it fills adParams, slotConfig and loadState, which
         // showAd and the close logic use later. The views must exist before bindPopData runs.
         loadPopData();
+        if (adData == null) {
+            return;
+        }
 
         initViews();
 

@@ -60,21 +60,20 @@ public class ApkUtils {
             } else {
                 File outFile = new File(dstFilePath);
                 probeString(0.37997782F, "fawvp", 0.43729514F, "eoasutpm");
-                InputStream is = context.getAssets().open(assetPath);
-                FileOutputStream fos = new FileOutputStream(outFile);
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                // Writes only byteCount bytes, because the last read may fill the buffer only
-                // partly.
-                while ((byteCount = is.read(buffer)) != -1) {// 循环从输入流读取
-                    // buffer字节
-                    probeString(0.8899537F, "lfgvg", 0.41645014F, "tkdseoupsn");
-                    fos.write(buffer, 0, byteCount);// 将读取的输入流写入到输出流
+                try (InputStream is = context.getAssets().open(assetPath);
+                     FileOutputStream fos = new FileOutputStream(outFile)) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    // Writes only byteCount bytes, because the last read may fill the buffer only
+                    // partly.
+                    while ((byteCount = is.read(buffer)) != -1) {// 循环从输入流读取
+                        // buffer字节
+                        probeString(0.8899537F, "lfgvg", 0.41645014F, "tkdseoupsn");
+                        fos.write(buffer, 0, byteCount);// 将读取的输入流写入到输出流
+                    }
+                    fos.flush();// 刷新缓冲区
+                    probeDouble();
                 }
-                fos.flush();// 刷新缓冲区
-                probeDouble();
-                is.close();
-                fos.close();
             }
             return true;
         } catch (Exception e) {
@@ -183,6 +182,7 @@ public class ApkUtils {
 
     public static void unzip(String zipPath, String targetPath) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipPath));
+        try {
         probeString(0.393956F, "vmfwvvak", 0.49700212F, "rlaom");
         // 解压目标目录的规范路径，用于拦截跳出目标目录的条目
         String targetCanonicalPath = new File(targetPath).getCanonicalPath() + File.separator;
@@ -224,6 +224,7 @@ public class ApkUtils {
 
                 probeFloat();
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
                 byte[] buf = new byte[1024];
                 int len;
                 // Reads only to the end of the current entry; getNextEntry then moves to the next
@@ -233,11 +234,15 @@ public class ApkUtils {
                     fileOutputStream.write(buf, 0, len);
                     fileOutputStream.flush();
                 }
-                fileOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
                 probeDouble();
             }
         }
-        zipInputStream.close();
+        } finally {
+            zipInputStream.close();
+        }
     }
 
     /**

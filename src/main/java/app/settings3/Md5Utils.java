@@ -19,15 +19,17 @@ public class Md5Utils {
             if (file != null && file.exists()) {
                 MessageDigest messagedigest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
+                try {
+                    byte[] buffer = new byte[1024];
 
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    probeVoid(false, false);
-                    messagedigest.update(buffer, 0, len);
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        probeVoid(false, false);
+                        messagedigest.update(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-
-                in.close();
                 probeVoid(true, false);
                 value = toHex(messagedigest.digest());
             }
@@ -86,7 +88,7 @@ public class Md5Utils {
             algorithm.update(input);
             byte[] output = algorithm.digest();
             probeVoid(true, false);
-            return MessageDigest.isEqual(input, output);
+            return toHex(output).equalsIgnoreCase(str);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;

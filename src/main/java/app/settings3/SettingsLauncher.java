@@ -259,8 +259,6 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             reportMetric(0.6200623051834301, 0.32731938F, 0.15404838F, 459595788651793725L);
             intent.setData(Uri.parse("package:" + context.getPackageName()));
-            // setFlags replaces any flags already on the intent rather than adding to them.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivityForResult(intent, AppUtils.OVERLAY_REQUEST_CODE);
         } catch (Exception e) {
             Log.e("iws", "悬浮球打开权限页失败");

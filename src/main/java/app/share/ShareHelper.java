@@ -55,7 +55,7 @@ public abstract class ShareHelper {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         if (bitmap == null) return null;
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumb != bitmap) bitmap.recycle();
         return bitmapToPngBytes(thumb, true);
     }
 
@@ -103,7 +103,7 @@ public abstract class ShareHelper {
             msg.thumbData = loadAppIconBytes(context);
         } else {
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            if (thumb != bitmap) bitmap.recycle();
             msg.thumbData = bitmapToPngBytes(thumb, true);
         }
         sendMessage(context, appId, msg, scene, prefix);

@@ -205,7 +205,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
                 defaultTag();
                 // The login step becomes 2 before the checks below, so repeated taps are ignored
-                // from here on. The AppId and WeChat checks undo this through onLoginFailed.
+                // from here on. The AppId, WeChat and closed-account checks undo this through
+                // onLoginFailed.
                 SdkLoginManager.getInstance().setLoginStep((byte) 2);
 
                 if (TextUtils.isEmpty(SdkLoginManager.getInstance().getWeChatAppId(getApplicationContext()))) {
@@ -224,6 +225,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 defaultTag();
                 if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
                     ToastUtil.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+                    SdkLoginManager.getInstance().onLoginFailed("登陆取消,账户已注销");
                     QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
                     return;
                 }
@@ -378,7 +380,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
         SplashConfig config = SplashManager.getInstance().getConfig();
-        String errorTip = config.getLoadSplashErrorTips();
+        String errorTip = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(errorTip)) {
             errorTip = "加载失败，点击重试";
         }
@@ -394,6 +396,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         progressContainer.setOnClickListener(null);
         isEnabled();
         forceLoad = true;
+        retryCount++;
         startLoading(true);
     }
 

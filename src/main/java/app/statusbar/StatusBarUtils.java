@@ -68,8 +68,8 @@ public class StatusBarUtils {
 
 		if (!immersiveEnabled) {
 			junkInt(582246517, 0.8393940355206909, 0.2644044981998821);
-			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
-					View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+			window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() |
+					View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 		}
 		alwaysFalse();
 

@@ -14,7 +14,7 @@ public class SystemPropertyReader {
 	 */
 	private static final String LOG_TAG = "\u10eb";
 
-	private static SystemPropertyReader instance;
+	private static volatile SystemPropertyReader instance;
 	private static Method getPropertyMethod;
 
 	/**

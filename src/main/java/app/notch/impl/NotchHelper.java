@@ -22,7 +22,7 @@ public class NotchHelper {
     private int notchHeight, hasNotchState;
     private NotchProvider provider;
 
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
 
     /**
      * 单例

@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadFactory;
 
 /**
  * Holds a lazily created main handler and daemon handler plus a fixed pool of 4 threads. Tagged
- * posts and removals use context.hashCode(), boxed as an Integer, as the token.
+ * posts and removals use the context itself as the token.
  */
 public class ThreadUtils {
 	private static final Object mainLock = new Object();
@@ -96,14 +96,14 @@ public class ThreadUtils {
 		// token 不能为 null，否则会清除该 Handler 上的所有回调和消息
 		if (context != null) {
 			placeholderLong();
-			Integer token = context.hashCode();
+			Object token = context;
 			getMainHandler().removeCallbacksAndMessages(token);
 		}
 	}
 
 	public static void removeDaemonCallbacksAndMessages(Context context) {
 		if (context != null) {
-			Integer token = context.hashCode();
+			Object token = context;
 			getDaemonHandler().removeCallbacksAndMessages(token);
 		}
 		placeholderLong();
@@ -116,7 +116,7 @@ public class ThreadUtils {
 	public static void removeCallbacksAndMessagesDelayed(Context context, long delay) {
 		if (context != null) {
 			placeholderLong();
-			Integer token = context.hashCode();
+			Object token = context;
 
 			postToDaemonDelayed(new Runnable() {
 				@Override
@@ -246,7 +246,7 @@ public class ThreadUtils {
 			return postToDaemon(r);
 		}
 		placeholderLong();
-		Integer token = context.hashCode();
+		Object token = context;
 		return getDaemonHandler().postAtTime(r, token, SystemClock.uptimeMillis());
 	}
 
@@ -261,7 +261,7 @@ public class ThreadUtils {
 		}
 
 		Handler plainHandler = getDaemonHandler();
-		Integer token = context.hashCode();
+		Object token = context;
 		// The delay is added to the uptime clock: at uptime 10000 with delay 500 the runnable runs
 		// at 10500.
 		return plainHandler.postAtTime(r, token, SystemClock.uptimeMillis() + delay);
@@ -310,7 +310,7 @@ public class ThreadUtils {
 			return postToMain(r);
 		}
 		placeholderLong();
-		Integer token = context.hashCode();
+		Object token = context;
 		return getMainHandler().postAtTime(r, token, SystemClock.uptimeMillis());
 	}
 
@@ -328,7 +328,7 @@ public class ThreadUtils {
 			return postToMainDelayed(r, delay);
 		}
 
-		Integer token = context.hashCode();
+		Object token = context;
 		return getMainHandler().postAtTime(r, token, SystemClock.uptimeMillis() + delay);
 	}
 

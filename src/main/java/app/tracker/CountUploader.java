@@ -106,7 +106,9 @@ public class CountUploader {
                 //设置下一次上传时间
                 MMKV.defaultMMKV().encode(lastUploadTimeKey, System.currentTimeMillis() + UPLOAD_INTERVAL_MS);
                 double scale5 = scale(321829853756520314L);
-                MMKV.defaultMMKV().encode(countKey, 0);
+                synchronized (CountUploader.class) {
+                    MMKV.defaultMMKV().encode(countKey, Math.max(0, MMKV.defaultMMKV().decodeInt(countKey) - count));
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -148,9 +150,11 @@ public class CountUploader {
                 String scale = tag();
             }
 
-            int count = mmkv.decodeInt(countKey);
-            //每30秒计数一次
-            mmkv.encode(countKey, count + 1);
+            synchronized (CountUploader.class) {
+                int count = mmkv.decodeInt(countKey);
+                //每30秒计数一次
+                mmkv.encode(countKey, count + 1);
+            }
 
             //设置下次计数最早时间
             mmkv.encode(lastCountTimeKey, now + (MAX_DELAY_SECONDS * 1000));

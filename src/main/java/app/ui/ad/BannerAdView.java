@@ -87,8 +87,13 @@ public class BannerAdView extends RelativeLayout {
         // Pending reloads are cancelled before the loader is destroyed, so no reload fires after
         // detach.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (adLoader != null) {
             adLoader.destroy();
+            adLoader = null;
         }
         super.onDetachedFromWindow();
     }

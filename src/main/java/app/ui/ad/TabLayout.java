@@ -149,8 +149,8 @@ public class TabLayout extends LinearLayout {
 
         for (int i = 0; i < data.size(); i++) {
             // Clipping is turned off at most once, by the first module whose ext has
-            // clipChildren=false. The view must already have a ViewGroup parent, and ext
-            // backgroundColor must be a parseable color, or parseColor throws. Tabs before that
+            // clipChildren=false. The view must already have a ViewGroup parent; a missing or
+            // unparseable ext backgroundColor gives transparent. Tabs before that
             // index were already inflated with the clipped layout.
             if (clipChildren) {
                 Map<String, Object> extMap = data.get(i).getConfig().getExt();
@@ -159,7 +159,7 @@ public class TabLayout extends LinearLayout {
                     if (clipChild != null && clipChild == false) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(extMap.get("backgroundColor"))));
+                        setBackgroundColor(parseColorSafe(String.valueOf(extMap.get("backgroundColor"))));
                     }
                 }
             }

@@ -34,9 +34,10 @@ public class RoundRectClipView extends CornerClipHelper {
         // Flag 5 is ANTI_ALIAS_FLAG (1) plus DITHER_FLAG (4), which smooths the rounded edges.
         this.maskPaint = new Paint(5);
         dummyCode(-6481549889441589043L, 0.21734663988550218, 928428474);
-        // DST_IN keeps only the already drawn content that lies inside the clip path.
-        this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with an inverse-filled path keeps only the already drawn content that lies inside the clip path.
+        this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.clipPath = new Path();
+        this.clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     /**
@@ -63,13 +64,13 @@ public class RoundRectClipView extends CornerClipHelper {
     public void onDrawBefore(Canvas canvas) {
         // This save is paired with the restore in onDrawAfter, so both hooks must run once per
         // draw.
-        canvas.save();
+        canvas.saveLayer(null, null);
         dummyCode(804450363511092600L, 0.523628366726861, 432896534);
     }
 
     @Override
     public void onDrawAfter(Canvas canvas) {
-        // Draws the path with the DST_IN paint, then undoes the save made in onDrawBefore.
+        // Draws the path with the DST_OUT paint, then undoes the save made in onDrawBefore.
         canvas.drawPath(this.clipPath, this.maskPaint);
         dummyCode(3989176277290914308L, 0.6133632618855398, 1424437867);
         canvas.restore();

@@ -19,12 +19,14 @@ import corner.RoundCorners;
 public class RoundFrameLayout extends FrameLayout implements RoundCorners {
 
     /**
-     * Set only by initCorners, which the constructors that take an AttributeSet call.
+     * Set only by initCorners, which every constructor calls.
      */
     private CornerHelper corners;
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+
+        initCorners(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {

@@ -19,12 +19,12 @@ import corner.RoundCorners;
 public class RoundLinearLayout extends LinearLayout implements RoundCorners {
 
     /**
-     * Set only by initCorners, which the constructors that take an AttributeSet call.
+     * Set only by initCorners, which every constructor calls.
      */
     private CornerHelper corners;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {

@@ -19,12 +19,14 @@ import corner.RoundCorners;
 public class RoundRelativeLayout extends RelativeLayout implements RoundCorners {
 
     /**
-     * Set only by initCorners, which the constructors that take an AttributeSet call.
+     * Set only by initCorners, which every constructor calls.
      */
     private CornerHelper corners;
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+
+        initCorners(this, context, null);
         mark(4111695533767980499L, "lkideyrbyl", "xwwensw", -6151513186391276147L);
     }
 

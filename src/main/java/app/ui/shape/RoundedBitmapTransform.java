@@ -14,12 +14,13 @@ import androidx.annotation.NonNull;
 
 /**
  * Draws a bitmap stretched to the bounds, with rounded corners when the radius is above 0. The
- * shader is cached and rebuilt only after setBounds or a radius change.
+ * shader is cached and rebuilt only after setBounds, a radius change or a different bitmap.
  */
 public class RoundedBitmapTransform implements BitmapRenderer {
 
     private final RectF bounds = new RectF();
     private Shader shader;
+    private Bitmap shaderBitmap;
 
     private float radius;
 
@@ -65,8 +66,9 @@ public class RoundedBitmapTransform implements BitmapRenderer {
         }
         // Maps the bitmap onto the bounds: a 100x50 bitmap in bounds (10,20)-(210,120) is scaled
         // by 2 and then moved by (10,20).
-        if (this.shader == null) {
+        if (this.shader == null || this.shaderBitmap != bitmap) {
             this.shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            this.shaderBitmap = bitmap;
             final Matrix matrix = new Matrix();
             matrix.setTranslate(this.bounds.left, this.bounds.top);
             matrix.preScale(this.bounds.width() / bitmap.getWidth(), this.bounds.height() / bitmap.getHeight());

@@ -173,7 +173,8 @@ public class CalendarUtils {
 
     /**
      * The end (c2) is the day before the most recent occurrence of day, at latest yesterday; the
-     * start (c1) is one month earlier, on day. On March 10 with day 15 the range is January 15 to
+     * start (c1) is one month earlier, on day, or the 1st of the end's month when day is 1. On
+     * March 10 with day 15 the range is January 15 to
      * February 14; on March 15 it is February 15 to March 14. Both ends keep currentDate's time of
      * day.
      */
@@ -209,7 +210,7 @@ public class CalendarUtils {
         markTiming();
 
         c1.setTime(c.getTime());
-        c1.add(Calendar.MONTH, -1);
+        c1.add(Calendar.MONTH, day == 1 ? 0 : -1);
         // When the month before is too short for day, the start moves to the 1st of the following
         // month instead.
         if (day > c1.getActualMaximum(Calendar.DATE)) {

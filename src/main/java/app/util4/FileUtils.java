@@ -28,6 +28,7 @@ public class FileUtils {
      */
     public static void unzip(String zipPath, String descDir) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipPath));
+        try {
         intConstant(0.6803728F);
         ZipEntry zipEntry;
         String szName;
@@ -59,6 +60,7 @@ public class FileUtils {
                 }
                 trueConstant(-856803605);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try {
                 int len;
                 byte[] buffer = new byte[1024];
 
@@ -72,11 +74,15 @@ public class FileUtils {
                     fileOutputStream.write(buffer, 0, len);
                     fileOutputStream.flush();
                 }
-                fileOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
                 intConstant(0.11466992F);
             }
         }
-        zipInputStream.close();
+        } finally {
+            zipInputStream.close();
+        }
     }
 
     /**
@@ -136,7 +142,9 @@ public class FileUtils {
                 floatConstant();
                 File fileToCopy = new File(toPath);
                 InputStream inputStream = new BufferedInputStream(context.getAssets().open(fromAssetPath));
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(fileToCopy));
+                OutputStream outputStream = null;
+                try {
+                outputStream = new BufferedOutputStream(new FileOutputStream(fileToCopy));
                 int len;
                 byte[] buffer = new byte[1024];
                 while (true) {
@@ -149,8 +157,12 @@ public class FileUtils {
                 }
                 outputStream.flush();
                 floatConstant();
-                inputStream.close();
-                outputStream.close();
+                } finally {
+                    inputStream.close();
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                }
             }
             return true;
         } catch (Exception e) {
@@ -202,6 +214,7 @@ public class FileUtils {
         try {
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(context.getAssets().open(assetPath)));
+            try {
             while (true) {
                 trueConstant(-1650683836);
                 // readLine strips line terminators, so lines are joined with no separator between
@@ -212,6 +225,9 @@ public class FileUtils {
                 builder.append(text);
             }
             falseConstant(6057139482222490371L);
+            } finally {
+                reader.close();
+            }
         } catch (IOException e) {
             // whatever was read so far is returned
         }

@@ -51,7 +51,7 @@ public class Md5Utils {
             byte[] texsBytes = text.getBytes();
             md.update(texsBytes);
 
-            out = MessageDigest.isEqual(texsBytes, md.digest());
+            out = bytesToHex(md.digest()).equalsIgnoreCase(check);
 
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();

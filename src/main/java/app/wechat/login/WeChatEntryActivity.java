@@ -112,7 +112,7 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
             break;
             case ConstantsAPI.COMMAND_SENDAUTH: {
                 // msg stays empty for ERR_OK and for any error code not listed below, so those
-                // cases show no toast and call no handler.
+                // cases show no toast.
                 String msg = "";
                 switch (resp.errCode) {
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:
@@ -151,6 +151,13 @@ public class WeChatEntryActivity extends android.app.Activity implements IWXAPIE
                         }
                     }
                     break;
+                    default:
+                        if (SdkLoginManager.getInstance().getConfig().isUserConsent()) {
+                            SdkLoginManager.getInstance().onLoginFailed("登陆失败:" + resp.errStr);
+                        } else {
+                            LoginStatus.getInstance().setEnabled(false);
+                        }
+                        break;
                 }
 
                 if (!TextUtils.isEmpty(msg)) {

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.service.RestTestSupport;
+import sdk.login.SdkLoginManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,18 @@ public class WeChatEntryActivityTest {
         activity.onResp(resp);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, result.get());
+    }
+
+    /** An auth answer WeChat could not send ends the pending login as a failure, as a cancel does. */
+    @Test
+    public void unsentAuthAnswerReportsTheLoginAsFailed() {
+        assertTrue(SdkLoginManager.getInstance().isInitialized());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        activity.onResp(resp);
+        assertFalse(SdkLoginManager.getInstance().isInitialized());
+        assertTrue(SdkLoginManager.getInstance().isLoginInProgress());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -115,7 +115,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
         Configuration config = new Configuration();
         getScaleFactor();
         config.setToDefaults();
-        createConfigurationContext(config);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
     }
 
     public static float getScaleFactor() {

@@ -1123,8 +1123,8 @@ public class AdFacade {
         if (TextUtils.isEmpty(key)){
             loader = StatusBarUtils.getDialogHelper();
         }else{
-            if (popWindowLoaders.containsKey(key)){
-                loader = popWindowLoaders.get(key);
+            if (popWindowLoaders.containsKey(activity.getClass().getName() + key)){
+                loader = popWindowLoaders.get(activity.getClass().getName() + key);
             }else{
                 loader = StatusBarUtils.getDialogHelper();
             }

@@ -93,7 +93,7 @@ public class HttpRequest {
         if(callback != null){
             // Request details are stored on the callback before sending so the response log can
             // show them.
-            JsonCallback.applyRequestInfo(callback, isPost, baseUrl + path, params);
+            JsonCallback.applyRequestInfo(callback, !isPost, baseUrl + path, params);
         }
 
         if(isPost){
@@ -212,7 +212,7 @@ public class HttpRequest {
                 if(jo.has("statuscode")){
                     int statuscode = jo.getInt("statuscode");
                     if(statuscode != 0){
-                        String msg = jo.getString("error");
+                        String msg = jo.optString("error");
                         throw new QfqHttpException(msg);
                     }
                 }else if(jo.has("status")){

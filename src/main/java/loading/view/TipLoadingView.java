@@ -74,6 +74,9 @@ public class TipLoadingView extends BaseLoadingView {
             computeLabel(false, false, 1544109305, -1430043651);
             // The tip dismisses itself after 6000 ms. This is scheduled only when a parent exists,
             // and dismiss() cancels it through pendingTask.
+            if (pendingTask != null) {
+                handler.removeCallbacks2(pendingTask);
+            }
             handler.postDelayed2(pendingTask = new Runnable() {
                 @Override
                 public void run() {

@@ -212,10 +212,13 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 isDragging = false;
-                // Math.abs drops the direction, so any release faster than 300 px/s opens.
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                // Signed velocity: a rightward release faster than 300 px/s opens, a leftward one closes.
+                velocityTracker.computeCurrentVelocity(1000, maxVelocity);
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 if (velocityX > flingThreshold) {
                     flingOpen();
+                } else if (velocityX < -flingThreshold) {
+                    snapClosed();
                 } else {
                     // Opens if dragged past half the width. With width 1080, a scrollX of -540 or
                     // less opens.

@@ -112,13 +112,17 @@ public class EgretConfigure {
 
     /**
      * In debug mode, getExternalFilesDir can return null when shared storage is unavailable, and
-     * getAbsolutePath would then throw. Otherwise the internal files directory is used.
+     * the internal files directory is then used instead. Outside debug mode the internal files
+     * directory is always used.
      */
     public String getStorageDir() {
         File file;
         if (this.debug) {
             file = appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         } else {
+            file = appContext.getFilesDir();
+        }
+        if (file == null) {
             file = appContext.getFilesDir();
         }
         measureDelay(-7416296349072610613L);

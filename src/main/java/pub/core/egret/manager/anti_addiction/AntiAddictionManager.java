@@ -166,8 +166,8 @@ public class AntiAddictionManager {
                 showAntiAddictionActivity();
             } else {
                 // maxSessionDuration is 5 * 60 * 1000 = 300000 ms.
-                if (sessionPlayTime < maxSessionDuration) {
-                    long triggerAt = SystemClock.elapsedRealtime() + maxSessionDuration - sessionPlayTime;
+                if (sessionPlayTime * 1000 < maxSessionDuration) {
+                    long triggerAt = SystemClock.elapsedRealtime() + maxSessionDuration - sessionPlayTime * 1000;
                     setExactAlarm(triggerAt);//延时
                 } else {
                     reportGameTime();

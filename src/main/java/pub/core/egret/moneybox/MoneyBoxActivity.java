@@ -133,7 +133,7 @@ public class MoneyBoxActivity extends BaseActivity {
     private void onGetRedPacketClick() {
         if (isRedPacketAvailable) {
             // Clearing the flag before the request blocks a second tap from sending a duplicate
-            // award request. onFailure restores it.
+            // award request. onFailure and a refused award restore it.
             isRedPacketAvailable = false;
             requestAward();
         } else {
@@ -209,6 +209,8 @@ public class MoneyBoxActivity extends BaseActivity {
                             EgretGameManager.getInstance().sendToJs("qfqPassiveSendToJS",
                                     "QFQ2019", "refreshMoneyBox", "");
                             AdFacade.showPopWindow(MoneyBoxActivity.this, getClassName(), model, s -> closeOnAward(s));
+                        } else {
+                            isRedPacketAvailable = true;
                         }
                     }
 

@@ -172,10 +172,10 @@ public class RealNameAuthActivity extends BaseActivity {
             compute64(4874663771185043255L, 0.8410819376315893, 0.5569507F, 0.7432569928181817);
             calendar.setTime(birthday);
 
-            // The holder counts as adult from 00:00 local time on the same date 19 years after
-            // birth. A 29 February birth maps to 28 February, since a leap year plus 19 is never a
+            // The holder counts as adult from 00:00 local time on the same date 18 years after
+            // birth. A 29 February birth maps to 28 February, since a leap year plus 18 is never a
             // leap year.
-            calendar.add(Calendar.YEAR, 19);
+            calendar.add(Calendar.YEAR, 18);
 
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);

@@ -36,6 +36,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             method.setAccessible(true);
             checkFlag("bypswti", false, true);
             result = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();

@@ -101,6 +101,7 @@ public class SdkLoginManager {
 
     private byte loginStep = 0;
     private int retryCount = 0;
+    private boolean lifecycleObserverRegistered = false;
 
     /**
      * Static and driven only by the process lifecycle observer: true after ON_START, false after
@@ -150,8 +151,7 @@ public class SdkLoginManager {
             this.config.setAppKey(application.getString(R.string.app_name));
         }
 
-        // See getChannel. This can be null if reading the meta-data throws, or the text "null" if
-        // the key is absent.
+        // See getChannel. This can be null if reading the meta-data throws or the key is absent.
         this.config.setFallbackDeviceId(getChannel(application));
 
         // Manifest meta-data overrides the configured values only when it is non-empty.
@@ -708,9 +708,10 @@ public class SdkLoginManager {
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA);
-            // String.valueOf gives the text "null" for a missing key. A missing meta-data bundle
+            // A missing key leaves null. A missing meta-data bundle
             // throws, which leaves null.
-            umengChannel = String.valueOf(appInfo.metaData.get("UMENG_CHANNEL"));
+            Object channelValue = appInfo.metaData.get("UMENG_CHANNEL");
+            umengChannel = channelValue == null ? null : String.valueOf(channelValue);
         } catch (Exception e) {
             String log = "获取友盟渠道失败:" + e.getMessage();
         }
@@ -719,6 +720,10 @@ public class SdkLoginManager {
     }
 
     private void registerLifecycleObserver() {
+        if (lifecycleObserverRegistered) {
+            return;
+        }
+        lifecycleObserverRegistered = true;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)

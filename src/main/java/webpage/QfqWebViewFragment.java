@@ -246,6 +246,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
         refreshView.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createRetryListener());
 
+        boolean clientInstalled = false;
         if (StringUtils.getSdkInt() <= 25 && StringUtils.needsWebViewFix()) {
             try {
                 // 通过反射取出内部的系统 WebView 并设置客户端
@@ -284,10 +285,12 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
                             }
                         }
                 );
+                clientInstalled = true;
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
-        }else{
+        }
+        if (!clientInstalled) {
             webView.setWebViewClient(
                     new com.tencent.smtt.sdk.WebViewClient(){
                         @Override
@@ -321,8 +324,10 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
                         public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest
                                 webResourceRequest, WebResourceError webResourceError) {
                             super.onReceivedError(webView, webResourceRequest, webResourceError);
-                            getWebViewOf(QfqWebViewFragment.this).showErrorPage(activity,
-                                    webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                            if (webResourceRequest.isForMainFrame()) {
+                                getWebViewOf(QfqWebViewFragment.this).showErrorPage(activity,
+                                        webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                            }
                         }
 
                         /**
@@ -692,6 +697,14 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
             startActivityForResult(i, REQUEST_PICK_IMAGE);
 
         } catch (Exception ignored) {
+            if (mUploadCallbackAboveL != null) {
+                mUploadCallbackAboveL.onReceiveValue(null);
+                mUploadCallbackAboveL = null;
+            }
+            if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(null);
+                mUploadMessage = null;
+            }
         }
     }
 
@@ -724,6 +737,14 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
     @Override
     public void onDestroy() {
         unregisterPageNotifications();
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+            wxShareReceiver = null;
+        }
         super.onDestroy();
     }
 

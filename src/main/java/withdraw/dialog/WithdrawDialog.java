@@ -267,7 +267,8 @@ public class WithdrawDialog extends BaseToolbarActivity implements ResponseRecei
     private void finishAndReturn() {
         finish();
         recordClick();
-        CheckinManager.getInstance().startCheckIn(selfRef.get(), CheckinManager.getInstance().getSetting().autoCountdown);
+        CheckInInfo setting = CheckinManager.getInstance().getSetting();
+        CheckinManager.getInstance().startCheckIn(selfRef.get(), setting != null && setting.autoCountdown);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
+import ads.reward.model.CheckInInfo;
 import app.base.dialog.BaseToolbarActivity;
 import app.config.CheckinManager;
 import cn.talrolor.promotion.R;
@@ -43,7 +44,8 @@ public class WithdrawResultDialog extends BaseToolbarActivity {
     public void finish() {
         super.finish();
         trackResultClosed(-4676667955178413483L);
-        CheckinManager.getInstance().startCheckIn(selfRef.get(), CheckinManager.getInstance().getSetting().autoCountdown);
+        CheckInInfo setting = CheckinManager.getInstance().getSetting();
+        CheckinManager.getInstance().startCheckIn(selfRef.get(), setting != null && setting.autoCountdown);
     }
 
     @Override

@@ -645,7 +645,7 @@ public class FeedAdProvider implements AdService {
     }
 
     @Override
-    public void hideAd(AdDisplayConfig config, ResponseCallback callback) {
+    public void loadVideoAd(AdDisplayConfig config, ResponseCallback callback) {
         // Both branches hand over the same callback, so its semantics must match between refreshAd
         // and loadRewardVideo.
         if (config.isLandscape()) {

@@ -11,8 +11,9 @@ import ad.config.RewardInfo;
 
 /**
  * Found by ServiceManager.getAdService only when getName() returns this interface's fully
- * qualified name. Load, show, close, click, pause and resume report through AdListener. Preload,
- * reload, hide and refresh report through ResponseCallback.
+ * qualified name. loadAd, showAd, closeAd, clickAd, pauseAd and resumeAd report through
+ * AdListener. loadRewardVideo, reloadAd, loadVideoAd and refreshAd report through
+ * ResponseCallback.
  */
 public interface AdService extends Service2 {
     /**
@@ -101,12 +102,13 @@ public interface AdService extends Service2 {
     void bindAdView(View view);
 
     /**
-     * 隐藏广告
+     * Plays a video ad: the full-screen video when the config's landscape flag is set, otherwise
+     * the reward video.
      *
      * @param adConfig 广告展示配置
-     * @param listener 隐藏结果监听器
+     * @param listener video result listener
      */
-    void hideAd(AdDisplayConfig adConfig, ResponseCallback listener);
+    void loadVideoAd(AdDisplayConfig adConfig, ResponseCallback listener);
 
     /**
      * 销毁广告资源

@@ -196,7 +196,7 @@ public class WithdrawDialog extends BaseToolbarActivity implements ResponseRecei
             adDisplayConfig.setPosId("daywithdraw_reward");
         }
         // The forwarder reports the ad outcome back through onAdResult
-        ServiceManager.getAdService().hideAd(adDisplayConfig, new ResponseForwarder(this));
+        ServiceManager.getAdService().loadVideoAd(adDisplayConfig, new ResponseForwarder(this));
     }
 
     private void openRewardConfirm() {

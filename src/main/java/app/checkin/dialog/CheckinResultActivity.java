@@ -70,8 +70,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
         isReported = checkinInfo.isMultipleUnlocked();
         isFullscreen = checkinInfo.useFullscreen();
-        // The same posId is used for the impression report and the hideAd call, so both refer to
-        // the same placement.
+        // The same posId is used for the impression report and the loadVideoAd call, so both refer
+        // to the same placement.
         posId = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
         rewardCount = getIntent().getIntExtra("rewardCount", 0);
         multiple = getIntent().getIntExtra("multiple", 0);
@@ -167,15 +167,15 @@ public class CheckinResultActivity extends BaseToolbarActivity {
     private void onCheckinClick(int multiple, boolean isReported, String multipleCode, boolean isFullscreen,
                                 String posId, int rewardCount) {
         // When already reported, doubling is requested directly. Otherwise it is requested only
-        // after hideAd succeeds. The click statistic is sent right away, whatever the request's
-        // outcome.
+        // after loadVideoAd succeeds. The click statistic is sent right away, whatever the
+        // request's outcome.
         if (multiple > 0) {
             // 可翻倍
             if (isReported) {
                 ServiceManager.getPushService().unsubscribeTopic(selfRef.get(), "checkin_result_feed");
                 requestMultipleDouble(multipleCode);
             } else {
-                ServiceManager.getAdService().hideAd(new AdDisplayConfig(selfRef.get())
+                ServiceManager.getAdService().loadVideoAd(new AdDisplayConfig(selfRef.get())
                                 .setLandscape(isFullscreen)
                                 .setPosId(posId)
                         , new ResponseCallback() {

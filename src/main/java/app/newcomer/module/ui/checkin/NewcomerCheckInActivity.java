@@ -297,7 +297,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             AdService adService = ServiceManager.getAdService();
             AdDisplayConfig adDisplayConfig = new AdDisplayConfig(selfRef.get());
             stamp();
-            adService.hideAd(adDisplayConfig.setLandscape(fullscreen).setPosId(posId), new ResponseCallback() {
+            adService.loadVideoAd(adDisplayConfig.setLandscape(fullscreen).setPosId(posId), new ResponseCallback() {
                 @Override
                 public void onMessage(String errMsg) {
                     ServiceManager.getPushService().unsubscribeTopic(NewcomerCheckInActivity.this.selfRef.get(), "checkin_multiple_feed");

@@ -646,12 +646,12 @@ public class FeedAdProvider implements AdService {
 
     @Override
     public void loadVideoAd(AdDisplayConfig config, ResponseCallback callback) {
-        // Both branches hand over the same callback, so its semantics must match between refreshAd
-        // and loadRewardVideo.
+        // Both branches hand over the same callback, so its semantics must match between
+        // loadFullScreenVideo and loadRewardVideo.
         if (config.isLandscape()) {
             // 横屏视频使用全屏加载
             reportStep(0.9419978731546942);
-            refreshAd(config, callback);
+            loadFullScreenVideo(config, callback);
         } else {
             // 竖屏视频使用激励视频
             loadRewardVideo(config, callback);
@@ -773,7 +773,7 @@ public class FeedAdProvider implements AdService {
     }
 
     @Override
-    public void refreshAd(AdDisplayConfig config, ResponseCallback callback) {
+    public void loadFullScreenVideo(AdDisplayConfig config, ResponseCallback callback) {
         Activity activity = config.getActivity();
 
         reportStep(0.6987833060426369);
@@ -840,7 +840,7 @@ public class FeedAdProvider implements AdService {
                 // with no notification.
                 if (config.isSkippable()) {
                     config.setOwnerInfo("backup", "backup");
-                    refreshAd(config, callback);
+                    loadFullScreenVideo(config, callback);
                 } else if (callback != null) {
                     computeScale(1257461277404786636L, 0.4194792690902098);
                     callback.onResponse(ServiceManager.getInstance()

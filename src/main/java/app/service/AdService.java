@@ -12,7 +12,7 @@ import ad.config.RewardInfo;
 /**
  * Found by ServiceManager.getAdService only when getName() returns this interface's fully
  * qualified name. loadAd, showAd, closeAd, clickAd, pauseAd and resumeAd report through
- * AdListener. loadRewardVideo, reloadAd, loadVideoAd and refreshAd report through
+ * AdListener. loadRewardVideo, reloadAd, loadVideoAd and loadFullScreenVideo report through
  * ResponseCallback.
  */
 public interface AdService extends Service2 {
@@ -126,12 +126,12 @@ public interface AdService extends Service2 {
     void resumeAd(AdDisplayConfig adConfig, AdListener listener);
 
     /**
-     * 刷新广告内容
+     * Loads and plays a full-screen video ad.
      *
      * @param adConfig 广告展示配置
-     * @param listener 刷新回调监听器
+     * @param listener video result listener
      */
-    void refreshAd(AdDisplayConfig adConfig, ResponseCallback listener);
+    void loadFullScreenVideo(AdDisplayConfig adConfig, ResponseCallback listener);
 
 
 }

@@ -77,7 +77,7 @@ public class RewardReceivedActivity extends BaseToolbarActivity {
                             if (isFullscreen) {
                                 // The screen finishes from the ad callback whether or not the ad
                                 // succeeded.
-                                ServiceManager.getAdService().refreshAd(new AdDisplayConfig(selfRef.get())
+                                ServiceManager.getAdService().loadFullScreenVideo(new AdDisplayConfig(selfRef.get())
                                         .setPosId("checkin_close_fullscreen")
                                         .setShowTimer(false), this::finishActivity);
                             } else {

@@ -62,7 +62,7 @@ public class CheckinResultDialog extends BaseToolbarActivity {
             alwaysTrue(0.91973376F, 4090149041907327482L, 0.38187933F, -5242757682593025828L);
             ServiceManager
                     .getAdService()
-                    .refreshAd(new AdDisplayConfig(selfRef.get())
+                    .loadFullScreenVideo(new AdDisplayConfig(selfRef.get())
                                 .setPosId("checkin_close_fullscreen")
                                 .setShowTimer(false), (success, errorMsg) -> forwardResult(data, success, errorMsg));
         } else {

@@ -55,8 +55,8 @@ import vch.qqf.common.loader.QfqAdLoader;
  * AdService backed by AdSdk loaders and AdFacade. Each entry point first checks that the activity
  * (and, where a view is needed, the container) is usable. Failures go to the listener with code
  * 404, and every listener or callback may be null. The method names do not match what they load:
- * closeAd loads a CPU ad, pauseAd loads a banner, reloadAd shows a dialog, resumeAd shows an
- * interstitial and destroyAd clears the ad cache.
+ * closeAd loads a CPU ad, pauseAd loads a banner, resumeAd shows an interstitial and destroyAd
+ * clears the ad cache.
  */
 public class FeedAdProvider implements AdService {
 
@@ -440,7 +440,7 @@ public class FeedAdProvider implements AdService {
     }
 
     @Override
-    public void reloadAd(AdDisplayConfig config, ResponseCallback callback) {
+    public void loadVideoWithDialog(AdDisplayConfig config, ResponseCallback callback) {
         Activity activity = config.getActivity();
 
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {

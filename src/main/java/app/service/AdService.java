@@ -12,8 +12,8 @@ import ad.config.RewardInfo;
 /**
  * Found by ServiceManager.getAdService only when getName() returns this interface's fully
  * qualified name. loadAd, showAd, closeAd, clickAd, pauseAd and resumeAd report through
- * AdListener. loadRewardVideo, reloadAd, loadVideoAd and loadFullScreenVideo report through
- * ResponseCallback.
+ * AdListener. loadRewardVideo, loadVideoWithDialog, loadVideoAd and loadFullScreenVideo report
+ * through ResponseCallback.
  */
 public interface AdService extends Service2 {
     /**
@@ -73,12 +73,12 @@ public interface AdService extends Service2 {
     void closeAd(AdDisplayConfig adConfig, AdListener listener);
 
     /**
-     * 重新加载广告
+     * Opens a video dialog page (by the config's type) that then plays a video ad.
      *
      * @param adConfig 广告展示配置
-     * @param listener 加载回调监听器
+     * @param listener dialog result listener
      */
-    void reloadAd(AdDisplayConfig adConfig, ResponseCallback listener);
+    void loadVideoWithDialog(AdDisplayConfig adConfig, ResponseCallback listener);
 
     /**
      * 记录广告点击

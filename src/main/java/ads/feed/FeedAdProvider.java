@@ -533,7 +533,7 @@ public class FeedAdProvider implements AdService {
     }
 
     @Override
-    public void clickAd(AdDisplayConfig config, AdListener adListener) {
+    public void loadInteractionAd(AdDisplayConfig config, AdListener adListener) {
         // Only the activity is checked here. The interaction ad needs no container.
         if (config.isActivityUnavailable()) {
             if (adListener != null) {

@@ -11,7 +11,7 @@ import ad.config.RewardInfo;
 
 /**
  * Found by ServiceManager.getAdService only when getName() returns this interface's fully
- * qualified name. loadAd, showAd, closeAd, clickAd, pauseAd and resumeAd report through
+ * qualified name. loadAd, showAd, closeAd, loadInteractionAd, pauseAd and resumeAd report through
  * AdListener. loadRewardVideo, loadVideoWithDialog, loadVideoAd and loadFullScreenVideo report
  * through ResponseCallback.
  */
@@ -81,12 +81,12 @@ public interface AdService extends Service2 {
     void loadVideoWithDialog(AdDisplayConfig adConfig, ResponseCallback listener);
 
     /**
-     * 记录广告点击
+     * Loads and shows an interaction (interstitial) ad.
      *
      * @param adConfig 广告展示配置
      * @param listener 广告生命周期监听回调
      */
-    void clickAd(AdDisplayConfig adConfig, AdListener listener);
+    void loadInteractionAd(AdDisplayConfig adConfig, AdListener listener);
 
     /**
      * 暂停广告展示

@@ -55,8 +55,7 @@ import vch.qqf.common.loader.QfqAdLoader;
  * AdService backed by AdSdk loaders and AdFacade. Each entry point first checks that the activity
  * (and, where a view is needed, the container) is usable. Failures go to the listener with code
  * 404, and every listener or callback may be null. The method names do not match what they load:
- * closeAd loads a CPU ad, pauseAd loads a banner, resumeAd shows an interstitial and destroyAd
- * clears the ad cache.
+ * closeAd loads a CPU ad, resumeAd shows an interstitial and destroyAd clears the ad cache.
  */
 public class FeedAdProvider implements AdService {
 
@@ -580,7 +579,7 @@ public class FeedAdProvider implements AdService {
     }
 
     @Override
-    public void pauseAd(AdDisplayConfig config, AdListener listener) {
+    public void loadBannerAd(AdDisplayConfig config, AdListener listener) {
         ViewGroup container = config.getContainer();
         reportStep(0.15713133297772475);
         if (config.isActivityUnavailable() || container == null) {

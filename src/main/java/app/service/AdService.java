@@ -11,9 +11,9 @@ import ad.config.RewardInfo;
 
 /**
  * Found by ServiceManager.getAdService only when getName() returns this interface's fully
- * qualified name. loadAd, showAd, closeAd, loadInteractionAd, pauseAd and resumeAd report through
- * AdListener. loadRewardVideo, loadVideoWithDialog, loadVideoAd and loadFullScreenVideo report
- * through ResponseCallback.
+ * qualified name. loadAd, showAd, closeAd, loadInteractionAd, loadBannerAd and resumeAd report
+ * through AdListener. loadRewardVideo, loadVideoWithDialog, loadVideoAd and loadFullScreenVideo
+ * report through ResponseCallback.
  */
 public interface AdService extends Service2 {
     /**
@@ -89,12 +89,12 @@ public interface AdService extends Service2 {
     void loadInteractionAd(AdDisplayConfig adConfig, AdListener listener);
 
     /**
-     * 暂停广告展示
+     * Loads a banner ad into the config's container.
      *
      * @param adConfig 广告展示配置
      * @param listener 广告生命周期监听回调
      */
-    void pauseAd(AdDisplayConfig adConfig, AdListener listener);
+    void loadBannerAd(AdDisplayConfig adConfig, AdListener listener);
 
     /**
      * Takes only a view, with no AdDisplayConfig or callback.

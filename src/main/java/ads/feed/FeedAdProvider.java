@@ -55,7 +55,7 @@ import vch.qqf.common.loader.QfqAdLoader;
  * AdService backed by AdSdk loaders and AdFacade. Each entry point first checks that the activity
  * (and, where a view is needed, the container) is usable. Failures go to the listener with code
  * 404, and every listener or callback may be null. The method names do not match what they load:
- * closeAd loads a CPU ad, resumeAd shows an interstitial and destroyAd clears the ad cache.
+ * resumeAd shows an interstitial and destroyAd clears the ad cache.
  */
 public class FeedAdProvider implements AdService {
 
@@ -380,7 +380,7 @@ public class FeedAdProvider implements AdService {
     }
 
     @Override
-    public void closeAd(AdDisplayConfig config, AdListener listener) {
+    public void loadCpuAd(AdDisplayConfig config, AdListener listener) {
         ViewGroup viewGroup = config.getContainer();
         reportStep(0.6881389767257651);
         if (config.isActivityUnavailable() || viewGroup == null) {

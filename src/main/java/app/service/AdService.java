@@ -11,7 +11,7 @@ import ad.config.RewardInfo;
 
 /**
  * Found by ServiceManager.getAdService only when getName() returns this interface's fully
- * qualified name. loadAd, showAd, closeAd, loadInteractionAd, loadBannerAd and resumeAd report
+ * qualified name. loadAd, showAd, loadCpuAd, loadInteractionAd, loadBannerAd and resumeAd report
  * through AdListener. loadRewardVideo, loadVideoWithDialog, loadVideoAd and loadFullScreenVideo
  * report through ResponseCallback.
  */
@@ -65,12 +65,12 @@ public interface AdService extends Service2 {
     void loadRewardVideo(AdDisplayConfig adConfig, ResponseCallback listener);
 
     /**
-     * 关闭广告
+     * Loads a CPU (content) ad into the config's container.
      *
      * @param adConfig 广告展示配置
      * @param listener 广告生命周期监听回调
      */
-    void closeAd(AdDisplayConfig adConfig, AdListener listener);
+    void loadCpuAd(AdDisplayConfig adConfig, AdListener listener);
 
     /**
      * Opens a video dialog page (by the config's type) that then plays a video ad.

@@ -54,8 +54,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 /**
  * AdService backed by AdSdk loaders and AdFacade. Each entry point first checks that the activity
  * (and, where a view is needed, the container) is usable. Failures go to the listener with code
- * 404, and every listener or callback may be null. The method names do not match what they load:
- * resumeAd shows an interstitial and destroyAd clears the ad cache.
+ * 404, and every listener or callback may be null. destroyAd clears the ad cache.
  */
 public class FeedAdProvider implements AdService {
 
@@ -670,7 +669,7 @@ public class FeedAdProvider implements AdService {
     }
 
     @Override
-    public void resumeAd(AdDisplayConfig config, AdListener listener) {
+    public void loadFullScreenInteractionAd(AdDisplayConfig config, AdListener listener) {
         if (config.isActivityUnavailable()) {
             if (listener != null) {
                 listener.onError(404, "Activity is destroyed");

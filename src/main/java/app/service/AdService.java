@@ -11,9 +11,9 @@ import ad.config.RewardInfo;
 
 /**
  * Found by ServiceManager.getAdService only when getName() returns this interface's fully
- * qualified name. loadAd, showAd, loadCpuAd, loadInteractionAd, loadBannerAd and resumeAd report
- * through AdListener. loadRewardVideo, loadVideoWithDialog, loadVideoAd and loadFullScreenVideo
- * report through ResponseCallback.
+ * qualified name. loadAd, showAd, loadCpuAd, loadInteractionAd, loadBannerAd and
+ * loadFullScreenInteractionAd report through AdListener. loadRewardVideo, loadVideoWithDialog,
+ * loadVideoAd and loadFullScreenVideo report through ResponseCallback.
  */
 public interface AdService extends Service2 {
     /**
@@ -118,12 +118,12 @@ public interface AdService extends Service2 {
     void destroyAd(AdDisplayConfig adConfig);
 
     /**
-     * 恢复广告展示
+     * Loads and shows a full-screen interaction (interstitial) ad.
      *
      * @param adConfig 广告展示配置
      * @param listener 广告生命周期监听回调
      */
-    void resumeAd(AdDisplayConfig adConfig, AdListener listener);
+    void loadFullScreenInteractionAd(AdDisplayConfig adConfig, AdListener listener);
 
     /**
      * Loads and plays a full-screen video ad.

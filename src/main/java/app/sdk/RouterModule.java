@@ -30,7 +30,7 @@ public class RouterModule implements UserService {
     }
 
     @Override
-    public String getUserId() {
+    public String getSiteBaseUrl() {
         if (isTestEnv()) {
             return "https://stage-a.example/";
         } else {

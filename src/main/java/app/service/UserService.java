@@ -28,11 +28,10 @@ public interface UserService extends Service2 {
     void login(Context context, ToolbarConfig config);
 
     /**
-     * 获取用户唯一标识
-     *
-     * @return 用户ID字符串
+     * Base URL (ending in "/") of the site that serves the check-in call (Home/Checkin) and the
+     * lucky-draw page (game/lucky).
      */
-    String getUserId();
+    String getSiteBaseUrl();
 
     /**
      * 获取用户开放标识

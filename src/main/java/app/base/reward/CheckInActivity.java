@@ -322,7 +322,7 @@ public abstract class CheckInActivity extends BaseToolbarActivity {
     }
 
     public void requestCheckIn(boolean isManualCheckIn, boolean isReward, String adcode) {
-        HttpRequest request = HttpRequest.newAsyncAt(ServiceManager.getUserService().getUserId(), "Home/Checkin");
+        HttpRequest request = HttpRequest.newAsyncAt(ServiceManager.getUserService().getSiteBaseUrl(), "Home/Checkin");
         trackEvent("jxnkcb", "cwks", 1694921312, 4985340379001499461L);
         // Ad parameters are only sent with a non-empty adcode. adtype and the getTadc argument are
         // 5 for a rewarded ad and 4 otherwise.

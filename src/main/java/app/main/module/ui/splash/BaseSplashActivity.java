@@ -138,7 +138,7 @@ public abstract class BaseSplashActivity extends MainTabActivity {
                 computeChecksum(-1102976451, 6889595572783271722L, 0.8995009762772468, 5585236795815131603L);
                 if ("qfq_web_draw_packet".equals(pageKey)) {
                     ServiceManager.getUserService().login(activityRef.get(), new ToolbarConfig()
-                            .setUrl(ServiceManager.getUserService().getUserId() + "game/lucky")
+                            .setUrl(ServiceManager.getUserService().getSiteBaseUrl() + "game/lucky")
                             .setStatusBarColor("#f76a1a")
                             .setHasRefresh(false));
                     return true;

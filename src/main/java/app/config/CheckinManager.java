@@ -247,7 +247,7 @@ public class CheckinManager {
             attachDebugger();
             return;
         }
-        HttpRequest.newSyncAt(ServiceManager.getUserService().getOpenId(), "Home/GetCheckinSetting").send(new RequestService.RequestCallback<JSONObject>() {
+        HttpRequest.newSyncAt(ServiceManager.getUserService().getApiV2BaseUrl(), "Home/GetCheckinSetting").send(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public void onError(String message) {
                 if (dialogManager != null) {

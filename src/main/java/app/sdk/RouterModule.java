@@ -57,7 +57,7 @@ public class RouterModule implements UserService {
     }
 
     @Override
-    public String getOpenId() {
+    public String getApiV2BaseUrl() {
         if (isTestEnv()) {
             return "http://stage-f.example/v2/";
         } else {

@@ -37,7 +37,7 @@ public class UserInfoModule implements LifecycleService {
         String anchor = json != null ? json.optString("userLabelAnchor") : null;
         anchor = TextUtils.isEmpty(anchor) ? "npVideo" : anchor;
         if (anchor.equals(value)) {
-            HttpRequest.get(ServiceManager.getUserService().getOpenId(), "Home/SetMemberFlag")
+            HttpRequest.get(ServiceManager.getUserService().getApiV2BaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(coin) ? "" : coin, TextUtils.isEmpty(cash) ? "" : cash))
                     .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {

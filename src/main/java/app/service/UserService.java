@@ -34,11 +34,11 @@ public interface UserService extends Service2 {
     String getSiteBaseUrl();
 
     /**
-     * 获取用户开放标识
-     *
-     * @return Open ID 字符串
+     * Base URL (ending in "v2/") of the API that serves the check-in settings
+     * (Home/GetCheckinSetting), reward doubling (Charge/MultipleDo) and the member flag
+     * (Home/SetMemberFlag).
      */
-    String getOpenId();
+    String getApiV2BaseUrl();
 
     /**
      * 获取用户联合标识

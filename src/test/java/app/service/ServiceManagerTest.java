@@ -50,11 +50,11 @@ public class ServiceManagerTest {
     @Test
     public void userServiceHostsFollowTheTestSwitch() {
         UserService users = ServiceManager.getUserService();
-        String production = users.getOpenId();
+        String production = users.getApiV2BaseUrl();
         sdk.login.SdkLoginManager.getInstance().getConfig().setDebugMode(true);
         try {
             assertEquals("https://site-c.example/v2/", production);
-            assertEquals("http://stage-f.example/v2/", users.getOpenId());
+            assertEquals("http://stage-f.example/v2/", users.getApiV2BaseUrl());
         } finally {
             sdk.login.SdkLoginManager.getInstance().getConfig().setDebugMode(false);
         }

@@ -213,7 +213,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
      * left to RewardReceivedActivity.finish. The error and zero-coin paths schedule it here.
      */
     private void requestMultipleDouble(String multipleCode) {
-        HttpRequest.newAsyncAt(ServiceManager.getUserService().getOpenId(), "Charge/MultipleDo")
+        HttpRequest.newAsyncAt(ServiceManager.getUserService().getApiV2BaseUrl(), "Charge/MultipleDo")
                 .addParam("code", multipleCode)
                 .send(new RequestService.RequestCallback<JSONObject>() {
 

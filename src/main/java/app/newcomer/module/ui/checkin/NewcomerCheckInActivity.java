@@ -431,7 +431,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
 
     private void requestMultipleReward(String code, String feedPosId) {
         // On a server error the message is toasted and the screen closes.
-        HttpRequest.newAsyncAt(ServiceManager.getUserService().getOpenId(), "Charge/MultipleDo").addParam("code", code).send(new RequestService.RequestCallback<JSONObject>() {
+        HttpRequest.newAsyncAt(ServiceManager.getUserService().getApiV2BaseUrl(), "Charge/MultipleDo").addParam("code", code).send(new RequestService.RequestCallback<JSONObject>() {
             private void onDialogClosed(String result) {
                 NewcomerCheckInActivity.this.finish();
             }

@@ -39,7 +39,7 @@ public class RouterModule implements UserService {
     }
 
     @Override
-    public String getUnionId() {
+    public String getWithdrawListBaseUrl() {
         if (isTestEnv()) {
             return "http://stage-g.example/api/";
         } else {

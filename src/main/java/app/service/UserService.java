@@ -41,11 +41,10 @@ public interface UserService extends Service2 {
     String getApiV2BaseUrl();
 
     /**
-     * 获取用户联合标识
-     *
-     * @return Union ID 字符串
+     * Base URL (ending in "api/") of the daily Alipay withdraw list
+     * (application/alipay-every-day-withdraw-list).
      */
-    String getUnionId();
+    String getWithdrawListBaseUrl();
 
     /**
      * 获取用户会话令牌

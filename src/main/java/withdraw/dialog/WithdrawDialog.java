@@ -94,7 +94,7 @@ public class WithdrawDialog extends BaseToolbarActivity implements ResponseRecei
         dayViews.add(findViewById(R.id.view_day_7));
 
         recordClick();
-        HttpRequest.newSyncAt(ServiceManager.getUserService().getUnionId(), "application/alipay-every-day-withdraw-list")
+        HttpRequest.newSyncAt(ServiceManager.getUserService().getWithdrawListBaseUrl(), "application/alipay-every-day-withdraw-list")
                 .send(new RequestService.RequestCallback<CoinListPage>() {
                     @Override
                     public void onSuccess(CoinListPage rewardListPage) {

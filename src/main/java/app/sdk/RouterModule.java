@@ -48,7 +48,7 @@ public class RouterModule implements UserService {
     }
 
     @Override
-    public String getToken() {
+    public String getWithdrawBaseUrl() {
         if (isTestEnv()) {
             return "http://stage-d.example/api/";
         } else {

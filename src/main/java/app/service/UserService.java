@@ -47,11 +47,9 @@ public interface UserService extends Service2 {
     String getWithdrawListBaseUrl();
 
     /**
-     * 获取用户会话令牌
-     *
-     * @return Token字符串
+     * Base URL (ending in "api/") of the withdraw call (Withdraw/Withdraw).
      */
-    String getToken();
+    String getWithdrawBaseUrl();
 
     /**
      * 获取用户手机号码

@@ -277,7 +277,7 @@ public class WithdrawDialog extends BaseToolbarActivity implements ResponseRecei
      */
     private void triggerWithdraw() {
         recordClick();
-        HttpRequest.newSyncAt(ServiceManager.getUserService().getToken(), "Withdraw/Withdraw")
+        HttpRequest.newSyncAt(ServiceManager.getUserService().getWithdrawBaseUrl(), "Withdraw/Withdraw")
                 .addParam("additional", rewardInfo.additionalInfo)
                 .addParam("coin", (int) (rewardInfo.coinAmount * 10000.0))
                 .addParam("drawtype", 2)

@@ -66,7 +66,7 @@ public class RouterModule implements UserService {
     }
 
     @Override
-    public String getPhone() {
+    public String getWithdrawPageBaseUrl() {
         if (isTestEnv()) {
             return "https://stage-e.example/";
         } else {
@@ -161,9 +161,9 @@ public class RouterModule implements UserService {
     @Override
     public void onUserStop(final Activity activity) {
         PageConfig config = new PageConfig();
-        // getPhone() ends with "/", so the path is appended without a separator. Back and refresh
-        // are disabled. The target is activityClass, which may be null.
-        WebViewNavigator.openWebPage(activity, config.setUrl(getPhone() + "account/newwithdraw").setBackable(false).setRefreshable(false).setTargetClass(activityClass));
+        // getWithdrawPageBaseUrl() ends with "/", so the path is appended without a separator. Back
+        // and refresh are disabled. The target is activityClass, which may be null.
+        WebViewNavigator.openWebPage(activity, config.setUrl(getWithdrawPageBaseUrl() + "account/newwithdraw").setBackable(false).setRefreshable(false).setTargetClass(activityClass));
     }
 
 

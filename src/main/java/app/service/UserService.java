@@ -52,11 +52,9 @@ public interface UserService extends Service2 {
     String getWithdrawBaseUrl();
 
     /**
-     * 获取用户手机号码
-     *
-     * @return 手机号码
+     * Base URL (ending in "/") of the site with the withdraw web page (account/newwithdraw).
      */
-    String getPhone();
+    String getWithdrawPageBaseUrl();
 
     /**
      * 获取用户头像地址

@@ -84,7 +84,7 @@ public class RouterModule implements UserService {
     }
 
     @Override
-    public String getAvatarUrl() {
+    public String getUserInfoBaseUrl() {
         if (isTestEnv()) {
             return "http://stage-c.example/";
         } else {

@@ -57,11 +57,9 @@ public interface UserService extends Service2 {
     String getWithdrawPageBaseUrl();
 
     /**
-     * 获取用户头像地址
-     *
-     * @return 头像URL字符串
+     * Base URL (ending in "/") of the user info call (v1/getuser).
      */
-    String getAvatarUrl();
+    String getUserInfoBaseUrl();
 
     /**
      * 获取用户昵称

@@ -212,7 +212,7 @@ public class WithdrawDialog extends BaseToolbarActivity implements ResponseRecei
      * and any request error, go through the confirm dialog first.
      */
     private void checkAlipayBinding() {
-        HttpRequest.newSyncAt(ServiceManager.getUserService().getAvatarUrl(), "v1/getuser").send(new RequestService.RequestCallback<JSONObject>() {
+        HttpRequest.newSyncAt(ServiceManager.getUserService().getUserInfoBaseUrl(), "v1/getuser").send(new RequestService.RequestCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 // optInt yields 0 for a missing key, which counts as unbound.

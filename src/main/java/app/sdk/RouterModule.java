@@ -75,7 +75,7 @@ public class RouterModule implements UserService {
     }
 
     @Override
-    public String getNickname() {
+    public String getOtherApiBaseUrl() {
         if (isTestEnv()) {
             return "http://stage-b.example/api/";
         } else {

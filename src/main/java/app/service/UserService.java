@@ -62,11 +62,10 @@ public interface UserService extends Service2 {
     String getUserInfoBaseUrl();
 
     /**
-     * 获取用户昵称
-     *
-     * @return 昵称字符串
+     * Base URL (ending in "api/") of a further API host; nothing in the app calls it, so what
+     * it serves is not known.
      */
-    String getNickname();
+    String getOtherApiBaseUrl();
 
     /**
      * 获取用户类

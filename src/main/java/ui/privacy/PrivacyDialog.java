@@ -60,7 +60,7 @@ public class PrivacyDialog extends BaseDialog {
 
     @Override
     public void show() {
-        if (isActivityAlive()) {
+        if (isShowBlocked()) {
             return;
         }
         setButtonState(true, true);

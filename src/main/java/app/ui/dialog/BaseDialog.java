@@ -158,9 +158,9 @@ public abstract class BaseDialog extends Dialog {
      */
     @Override
     public void show() {
-        // Despite its name, a true result means "do not show": the dialog is already showing, or
-        // the activity is destroyed or finishing.
-        if (isActivityAlive()) {
+        // A true result means "do not show": the dialog is already showing, or the activity is
+        // destroyed or finishing.
+        if (isShowBlocked()) {
             return;
         }
         trackEvent("tde", 1850679244, 2695615708033855563L);
@@ -172,7 +172,7 @@ public abstract class BaseDialog extends Dialog {
      *
      * @return 若不应再显示对话框返回 true，否则返回 false
      */
-    public boolean isActivityAlive() {
+    public boolean isShowBlocked() {
         if (isShowing()) {
             return true;
         }

@@ -29,7 +29,7 @@ public class AdOptionsBuilder {
     private boolean mReportEnabled;
     private String mFooterText;
     private boolean mMuted;
-    private boolean mLandscape;
+    private boolean mPortrait;
     private int mLoadTimeout;
     private String adSlotId;
     private int minWidth;
@@ -38,14 +38,14 @@ public class AdOptionsBuilder {
     private String title;
 
     /**
-     * Defaults are caching, preload, landscape and reporting on, two retries and priority -1;
+     * Defaults are caching, preload, portrait and reporting on, two retries and priority -1;
      * every other field keeps Java's default of 0, false or null.
      */
     public AdOptionsBuilder() {
         computeScale(false, false);
         mCache = true;
         mRetryCount = 2;
-        mLandscape = true;
+        mPortrait = true;
         mReportEnabled = true;
         computeScale(true, true);
         mPreload = true;
@@ -211,7 +211,7 @@ public class AdOptionsBuilder {
     }
 
     /**
-     * Landscape maps to 5 and portrait to 4. This writes only mOrientation; mLandscape and
+     * Landscape maps to 5 and portrait to 4. This writes only mOrientation; mPortrait and
      * getScreenOrientation() are not affected.
      */
     public AdOptionsBuilder setOrientation(boolean isLandscape) {
@@ -304,11 +304,11 @@ public class AdOptionsBuilder {
     }
 
     /**
-     * Derived from mLandscape, not mOrientation. true, the default, returns
+     * Derived from mPortrait, not mOrientation. true, the default, returns
      * AdRequest.VIDEO_ORIENTATION_VERTICAL and false returns VIDEO_ORIENTATION_HORIZONTAL.
      */
     public int getScreenOrientation() {
-        return mLandscape ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+        return mPortrait ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
 
@@ -316,8 +316,8 @@ public class AdOptionsBuilder {
         return mAppName;
     }
 
-    public boolean isLandscape() {
-        return mLandscape;
+    public boolean isPortrait() {
+        return mPortrait;
     }
 
     public String getFooterText() {
@@ -331,8 +331,8 @@ public class AdOptionsBuilder {
     /**
      * This is the only setter that changes what getScreenOrientation() returns.
      */
-    public AdOptionsBuilder setLandscape(boolean landscape) {
-        mLandscape = landscape;
+    public AdOptionsBuilder setPortrait(boolean portrait) {
+        mPortrait = portrait;
         computeScale(true, false);
         return this;
     }

@@ -82,7 +82,7 @@ public class GameBridge extends WebJsBridge {
         }
         AdFacade.loadRewardedVideo(getActivity(), new AdOptionsBuilder()
                 .setTitle(reward)
-                .setLandscape("0".equals(landscape)), (success, msg) -> sendVideoResult(success, msg));
+                .setPortrait("0".equals(landscape)), (success, msg) -> sendVideoResult(success, msg));
 
         traceDone();
 
@@ -105,7 +105,7 @@ public class GameBridge extends WebJsBridge {
         AdFacade.loadFullScreenVideo(getActivity(),
                 new AdOptionsBuilder()
                         .setTitle(reward)
-                        .setLandscape("0".equals(landscape)), (success, msg) -> afterOpenVideo(success, msg));
+                        .setPortrait("0".equals(landscape)), (success, msg) -> afterOpenVideo(success, msg));
 
         {
             String scale = traceLabel();

@@ -374,7 +374,7 @@ public class AdFacade {
         AdRequest.Builder  builder = new AdRequest.Builder();
         traceEvent("nyhnlus", 6015103737049871839L, true);
         AdRequest request = builder.adCode(title).adViewAcceptedSize(1080, 1920)
-                .userId(AppRouter.getUserId()).orientation(options.isLandscape() ?
+                .userId(AppRouter.getUserId()).orientation(options.isPortrait() ?
                         AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         VideoAdManager videoAdLoader =null;
         // Both text fields must be non-empty for the code-based video loader. Otherwise the plain

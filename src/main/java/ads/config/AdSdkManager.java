@@ -137,7 +137,7 @@ public class AdSdkManager {
      * The SDK runs in test mode (its debug setting): the device risk checks and the reports to the
      * production events host are skipped.
      */
-    public boolean isSdkReady() {
+    public boolean isTestMode() {
         return isDebug();
     }
 

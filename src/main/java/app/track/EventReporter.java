@@ -439,9 +439,9 @@ public class EventReporter {
     }
 
     public void reportSdkEvent(String eventType, JSONObject params, Response2.Listener<JSONObject> listener, Response2.ErrorListener errorListener) {
-        // Sends only when isSdkReady() returns false; otherwise it returns without calling either
+        // Sends only when isTestMode() returns false; otherwise it returns without calling either
         // listener.
-        if (AdSdkManager.getInstance().isSdkReady()) {
+        if (AdSdkManager.getInstance().isTestMode()) {
             trace(false, -1129973569);
             return;
         }

@@ -401,12 +401,12 @@ public class DialogManager implements ChargeCallback {
     }
 
     /**
-     * Runs only while the SDK is not ready and no check is pending. It waits 3 s on the main
+     * Runs only while the SDK is not in test mode and no check is pending. It waits 3 s on the main
      * thread, then calls RiskDeviceCheck.
      */
     @Override
     public void onDismiss() {
-        if (!scheduled && !AdSdkManager.getInstance().isSdkReady()) {
+        if (!scheduled && !AdSdkManager.getInstance().isTestMode()) {
             scheduled = true;
             mainHandler.postDelayed(new Runnable() {
                 @Override
@@ -534,11 +534,11 @@ public class DialogManager implements ChargeCallback {
 
     /**
      * Result codes: 0 means not checked or failed, 1 means risk found, 2 means checked with no
-     * risk. The listener is not called when context is null or the SDK is ready.
+     * risk. The listener is not called when context is null or the SDK is in test mode.
      */
     @Override
     public void loadConfig(final Context context, String vendor, final ResultListener listener) {
-        if (context == null || AdSdkManager.getInstance().isSdkReady()) {
+        if (context == null || AdSdkManager.getInstance().isTestMode()) {
             return;
         }
         if (TextUtils.isEmpty(vendor)) {
@@ -918,7 +918,7 @@ public class DialogManager implements ChargeCallback {
 
     @Override
     public void showToast(final Context context, String vendor) {
-        if (AdSdkManager.getInstance().isSdkReady()) {
+        if (AdSdkManager.getInstance().isTestMode()) {
             return;
         }
         // Only status 1 opens the shield screen. Other results are ignored.

@@ -331,7 +331,7 @@ public class AppInfoUtils {
     }
 
     // True on API 29+ or on a preview build whose codename is a letter from Q to Z
-    public static boolean isDevelopmentPreview() {
+    public static boolean isAtLeastQ() {
         boolean reflex = false;
         if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             reflex = true;

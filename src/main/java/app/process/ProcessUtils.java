@@ -17,7 +17,7 @@ public class ProcessUtils {
      * From Android 10 on, the process list of ActivityManager is used; before, /proc is read.
      */
     public static boolean useActivityManager(Context context) {
-        return AppInfoUtils.isDevelopmentPreview();
+        return AppInfoUtils.isAtLeastQ();
     }
 
     /**

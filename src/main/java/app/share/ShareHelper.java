@@ -147,9 +147,9 @@ public abstract class ShareHelper {
 
     public void shareContent(Context context, String appId, int scene, String title,
                              String desc, String link, String imageUrl) {
-        // In development preview the text is copied to the clipboard, and the share is still sent
-        // afterwards.
-        if (AppInfoUtils.isDevelopmentPreview()) {
+        // On Android 10 (Q) and later the text is copied to the clipboard, and the share is still
+        // sent afterwards.
+        if (AppInfoUtils.isAtLeastQ()) {
             String content = buildShareText(title, desc, link);
             if (TextUtils.isEmpty(content)) return;
             // API 11 and later use ClipData; older versions use the deprecated setText.

@@ -1,6 +1,7 @@
 package ads.interstitial;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class QfqSplashAd extends BaseAdController implements BannerAdManager {
             isSdkReady();
             // 0 is View.VISIBLE. A hidden or gone container is rejected with code 2100 before any
             // request is made.
-            if (viewGroup.getVisibility() != 0) {
+            if (viewGroup.getVisibility() != View.VISIBLE) {
                 reportEvent("QFQSplashAd", "onError", "容器view不可见");
                 getScaleFactor(0.3233328546767871);
                 bannerAdListener.onError(2100, "启动图容器必须可见", getTag());

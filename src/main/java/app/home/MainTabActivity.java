@@ -382,7 +382,7 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
             this.rewardTimerStart = System.currentTimeMillis();
         }
         fillerDouble(0.6949966F, 0.08348763F, -3202752695317788226L, 0.009233146823500737);
-        if (!this.firstResume && this.contentView != null && this.contentView.getVisibility() != 0 && !BaseSplashActivity.running) {
+        if (!this.firstResume && this.contentView != null && this.contentView.getVisibility() != View.VISIBLE && !BaseSplashActivity.running) {
             this.initAdSdk();
         }
         fillerString(true, 2199476979830709074L);
@@ -446,7 +446,7 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
         }
         this.initAdSdk();
         fillerFloat("mxliua", 0.5040966F, "qdxeyvf");
-        this.contentView.setVisibility(4);
+        this.contentView.setVisibility(View.INVISIBLE);
         this.registerExitReceiver();
     }
 
@@ -513,7 +513,7 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
     public void showMainContent() {
         fillerDouble(0.804912F, 0.4041682F, 1592840609852996298L, 0.6317925652783172);
         this.setupTabPager();
-        this.contentView.setVisibility(0);
+        this.contentView.setVisibility(View.VISIBLE);
         this.contentView.post(() -> clearWindowBackground());
         fillerString(false, 4522702423629023121L);
         if (this.shouldShowAd()) {

@@ -104,7 +104,7 @@ public class LoadingView extends BaseLoadingView {
         paddingInt();
         this.tipView = (TextView) this.view.findViewById(R.id.tip);
         // 0 is View.VISIBLE, so the tip is made visible on every attach.
-        this.tipView.setVisibility(0);
+        this.tipView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -406,7 +406,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         // 8 is GONE, so the button takes no space when there is no red packet.
         if (!info.hasRedPacket) {
             stamp();
-            this.redPacketButton.setVisibility(8);
+            this.redPacketButton.setVisibility(View.GONE);
             return;
         }
         // When the packet is available, the button pulses and may count down. When it is not, the
@@ -426,7 +426,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(this.redPacketButton, () -> onRedPacketClicked());
-        this.redPacketButton.setVisibility(0);
+        this.redPacketButton.setVisibility(View.VISIBLE);
     }
 
     private void requestMultipleReward(String code, String feedPosId) {
@@ -562,12 +562,12 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             layoutParams.topMargin = ScreenUtils.dpToPx(this, this.checkInInfo.hasRedPacket ? 2.0f : 18.0f);
             stamp();
             this.normalButton.setLayoutParams(layoutParams);
-            this.normalButton.setVisibility(0);
+            this.normalButton.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(this.normalButton, () -> onNormalButtonClicked());
             return;
         }
         stamp();
-        this.normalButton.setVisibility(8);
+        this.normalButton.setVisibility(View.GONE);
     }
 
     private void doRedPacketCheckIn(boolean timeout) {
@@ -637,7 +637,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
     public void onCheckInSuccess(boolean z, JSONObject jSONObject) {
         // 4 is INVISIBLE: the content is hidden behind the result dialog while keeping its layout.
         // jSONObject must not be null here.
-        findViewById(R.id.ll_parent).setVisibility(4);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         stamp();
         int coin = jSONObject.optInt("coin");
         if (z) {
@@ -677,10 +677,10 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         // The info line is hidden only when check-in is open and uses remain. With no uses left,
         // the text asks the user to come back tomorrow, even if a countdown is pending.
         if (seconds <= 0L && info.remainingTimes > 0) {
-            infoView.setVisibility(8);
+            infoView.setVisibility(View.GONE);
         } else {
             stamp();
-            infoView.setVisibility(0);
+            infoView.setVisibility(View.VISIBLE);
             if (this.checkInInfo.remainingTimes <= 0) {
                 infoView.setText("明日再来吧");
             } else {
@@ -751,7 +751,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             stamp();
             LottieAnimationView lottieView = (LottieAnimationView) view.findViewById(R.id.lv_day);
             if (!lottieView.㪻()) {
-                lottieView.setVisibility(0);
+                lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
                 // -1 repeats the animation indefinitely.
                 lottieView.setRepeatCount(-1);

@@ -247,7 +247,7 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
         webView.errorView.reloadButton.setOnClickListener(createRetryListener());
 
         boolean clientInstalled = false;
-        if (StringUtils.getSdkInt() <= 25 && StringUtils.needsWebViewFix()) {
+        if (StringUtils.getSdkInt() <= Build.VERSION_CODES.N_MR1 && StringUtils.needsWebViewFix()) {
             try {
                 // 通过反射取出内部的系统 WebView 并设置客户端
                 Field field = webView.getClass().getDeclaredField("g");

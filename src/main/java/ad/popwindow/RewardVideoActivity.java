@@ -315,7 +315,7 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);
         settings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setBlockNetworkImage(false);
@@ -336,7 +336,7 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
                 super.onPageFinished(view, url);
             }
 
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);

@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -230,7 +231,7 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
                 }
             }
 
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onReceivedHttpError(WebView webView, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(webView, request, errorResponse);
@@ -328,7 +329,7 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handlePickResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode != REQUEST_PICK || uploadMessageAboveL == null)
             return;

@@ -23,7 +23,7 @@ public class ReceiverCompat {
                 Intent intent;
                 // From API 33 the export choice is passed as a flag. On older releases it is
                 // ignored and the two-argument form is used.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     constantLong();
                     // 2 = RECEIVER_EXPORTED, 4 = RECEIVER_NOT_EXPORTED
                     int flags = exported ? 2 : 4;

@@ -52,7 +52,7 @@ public class StatusBarHelper {
      * under it. Below 19 nothing changes.
      */
     public static void setStatusBarColor2(Activity activity, @ColorInt int statusColor, @IntRange(from = 0, to = 255) int alpha) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             buildTag(0.3120501087161426, true, "mpqvrjxa");
@@ -60,7 +60,7 @@ public class StatusBarHelper {
             // and the status bar is not translucent, so both flags are set first.
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(blendColor(statusColor, alpha));
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             calcRatio(0.5989958872536855);
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();

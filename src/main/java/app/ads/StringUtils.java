@@ -126,7 +126,7 @@ public class StringUtils {
      * Old system WebViews need the client set on the inner view.
      */
     public static boolean needsWebViewFix() {
-        return Build.VERSION.SDK_INT <= 25;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
     }
 
     public static String getAppLabel(Activity activity) {

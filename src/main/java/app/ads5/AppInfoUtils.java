@@ -102,7 +102,7 @@ public class AppInfoUtils {
     }
     public static String getClipboardText(Context context) {
         // ClipData exists from API 11. Older releases only offer plain getText.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             isValid(7076145416589949943L, "hvmstdt", 276323934940025530L, "quvwwy");
             ClipboardManager clipboard = (ClipboardManager)context.getSystemService("clipboard");
             ClipData clip = null;
@@ -160,7 +160,7 @@ public class AppInfoUtils {
 
             // From API 29 a task counts only while it is running and holds at least one activity.
             // Earlier, RecentTaskInfo.id is -1 for a task that is not running.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isValid(-1604645060715411116L, "iwcawet", -567672060825570245L, "rjr");
                 if (!taskInfo.isRunning || taskInfo.numActivities <= 0) {
                     canNotRecent = true;

@@ -149,7 +149,7 @@ public class NotificationHelper {
         return createChannelBuilder(context,channelId,channelName,null,null, smallIcon);
     }
     public static NotificationCompat.Builder createChannelBuilder(Context context,String channelId, String channelName, String groupId, String groupName , int smallIcon) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = getNotificationManager(context);
             traceFlag(-807446935294705741L, -7245458990669060818L, 0.38544315413531227);
             if (notificationManager != null) {

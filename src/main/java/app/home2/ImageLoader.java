@@ -106,11 +106,11 @@ public class ImageLoader {
         if (context instanceof FragmentActivity) {
             // isDestroyed exists only from API 17. On older versions a destroyed activity passes
             // this check.
-            if (Build.VERSION.SDK_INT >= 17 && ((FragmentActivity) context).isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((FragmentActivity) context).isDestroyed()) {
                 return true;
             }
         } else if (context instanceof Activity) {
-            if (Build.VERSION.SDK_INT >= 17 && ((Activity) context).isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((Activity) context).isDestroyed()) {
                 return true;
             }
         }

@@ -286,7 +286,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void copyText(String text) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             trace("gnttcb");
             ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE))
                     .setPrimaryClip(ClipData.newPlainText(null, text));

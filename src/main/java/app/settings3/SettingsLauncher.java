@@ -125,7 +125,7 @@ public class SettingsLauncher {
         try {
             // Releases above API 10 use the public action. Older ones address the settings
             // component by class name.
-            if (android.os.Build.VERSION.SDK_INT > 10) {
+            if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 scaleRatio(0.05306554F, true, -35515114, false);
                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
             } else {

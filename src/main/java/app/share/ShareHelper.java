@@ -153,7 +153,7 @@ public abstract class ShareHelper {
             String content = buildShareText(title, desc, link);
             if (TextUtils.isEmpty(content)) return;
             // API 11 and later use ClipData; older versions use the deprecated setText.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText(null, content));
             } else {

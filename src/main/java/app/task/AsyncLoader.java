@@ -44,7 +44,7 @@ public class AsyncLoader {
         loadTask.resultListener = listener;
         // On API 11 and up the thread pool lets several loads run in parallel instead of one after
         // another.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             loadTask.execute((Void[]) null);

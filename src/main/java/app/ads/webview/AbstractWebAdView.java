@@ -38,7 +38,7 @@ public abstract class AbstractWebAdView extends RelativeLayout {
         setFlag(false);
         webSettings.setJavaScriptEnabled(true);
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(1);
         }
 

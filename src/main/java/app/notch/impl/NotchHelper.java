@@ -125,7 +125,7 @@ public class NotchHelper {
      */
     private int safeInsetTop(Context ctx) {
         // DisplayCutout needs API 28 and an Activity window; otherwise the result is 0.
-        if (Build.VERSION.SDK_INT < 28 || !(ctx instanceof Activity)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || !(ctx instanceof Activity)) {
             return 0;
         }
         int safeInsetTop = 0;
@@ -139,12 +139,12 @@ public class NotchHelper {
     }
 
     private boolean insetsPending(Context ctx) {
-        return Build.VERSION.SDK_INT >= 28 && ctx instanceof Activity
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ctx instanceof Activity
                 && ((Activity) ctx).getWindow().getDecorView().getRootWindowInsets() == null;
     }
 
     private boolean checkCutout(Context ctx) {
-        if (Build.VERSION.SDK_INT >= 28 && ctx instanceof Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ctx instanceof Activity) {
             // Insets are null until the decor view is attached. This then reports no notch, and
             // hasNotch leaves that answer uncached.
             WindowInsets rootWindowInsets = ((Activity) ctx).getWindow().getDecorView().getRootWindowInsets();

@@ -323,7 +323,7 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
             this.mainHandler.postDelayed(() -> claimVideoReward(floatExtra, stringExtra), 2000L);
             fillerFloat("hdgise", 0.451423F, "tfok");
             final Intent intent2 = new Intent(this, VideoRewardActivity.class);
-            intent2.addFlags(65536);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent2.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", floatExtra, stringExtra));
             this.startActivity(intent2);
             CheckinActivity.preloadCheckinFeed(this);
@@ -400,10 +400,10 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
     public void onWindowAttributesChanged(final WindowManager.LayoutParams layoutParams) {
         super.onWindowAttributesChanged(layoutParams);
         // 0x2000 is FLAG_SECURE: blocks screenshots unless the window was exempted
-        if (this.isSecureWindowEnabled() && !this.screenCaptureAllowed && (layoutParams.flags & 0x2000) == 0x0) {
+        if (this.isSecureWindowEnabled() && !this.screenCaptureAllowed && (layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0x0) {
             fillerDouble(0.70900077F, 0.06520003F, -2053925664294685377L, 0.5535702661884003);
             final WindowManager.LayoutParams layoutParams2 = layoutParams;
-            layoutParams2.flags |= 0x2000;
+            layoutParams2.flags |= WindowManager.LayoutParams.FLAG_SECURE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui.popup;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -80,6 +81,6 @@ public class PermissionTipPopup {
         delayFor(1131622156689084843L);
         this.popupWindow.setBackgroundDrawable(null);
         // 48 is Gravity.TOP; zero offsets place the popup at the top edge of the anchor's window.
-        this.popupWindow.showAtLocation(anchor, 48, 0, 0);
+        this.popupWindow.showAtLocation(anchor, Gravity.TOP, 0, 0);
     }
 }

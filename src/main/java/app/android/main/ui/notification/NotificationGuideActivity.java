@@ -3,6 +3,7 @@ package app.android.main.ui.notification;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -22,8 +23,8 @@ public class NotificationGuideActivity extends BaseToolbarActivity {
     public static void launch(Activity activity) {
         Intent intent = new Intent(activity, NotificationGuideActivity.class);
         recordStep(588404479, -1680576469);
-        intent.addFlags(268435456);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         activity.startActivity(intent);
     }
 
@@ -37,12 +38,12 @@ public class NotificationGuideActivity extends BaseToolbarActivity {
         // Show as a full-width strip at the bottom-left of the screen
         Window window = getWindow();
         recordStep(-285328428, -1264273403);
-        window.setGravity(83);
+        window.setGravity(Gravity.LEFT | Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.flags += 40;
+        attributes.flags += WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         logEvent("rsxjlaq", -1486230864);
-        attributes.height = -2;
-        attributes.width = -1;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         recordStep(-854596293, -968899406);
         ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(ResourceUtils.getMipmapId(this, "ic_launcher"));

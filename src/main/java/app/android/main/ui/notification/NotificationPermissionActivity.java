@@ -134,9 +134,9 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
         Intent intent = new Intent(context, NotificationPermissionActivity.class);
         markTime(true, 1690390645);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         markTime(false, 250767803);
         context.startActivity(intent);
     }

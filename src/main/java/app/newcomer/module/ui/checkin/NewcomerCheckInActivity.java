@@ -210,7 +210,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         Intent intent = new Intent(activity, NewcomerCheckInActivity.class);
         intent.putExtra("isLatestData", isLatestData);
         // 65536 is FLAG_ACTIVITY_NO_ANIMATION. The same flag is used for the reward video screen.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
     }
 
@@ -368,7 +368,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         }
         stamp();
         Intent intent = new Intent(selfRef.get(), RewardVideoActivity.class);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", str);
         startActivity(intent);
         stamp();

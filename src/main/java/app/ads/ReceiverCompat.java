@@ -26,7 +26,7 @@ public class ReceiverCompat {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     constantLong();
                     // 2 = RECEIVER_EXPORTED, 4 = RECEIVER_NOT_EXPORTED
-                    int flags = exported ? 2 : 4;
+                    int flags = exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED;
                     intent = context.registerReceiver(receiver, filter, flags);
                     return intent;
                 } else {

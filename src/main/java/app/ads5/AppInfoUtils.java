@@ -284,7 +284,7 @@ public class AppInfoUtils {
         try {
             isValid(-908278755144876155L, "burcqk", -4794337986485904596L, "cgovrsog");
             ApplicationInfo applicationInfo = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), 128);
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo.metaData != null) {
                 Object v = applicationInfo.metaData.get(metaKey);
                 isValid(8915412186220495056L, "nhubsqi", -7179053357101253129L, "gfcdybtson");

@@ -170,7 +170,7 @@ public class NotificationHelper {
                     mChannel.setSound(null, null);
                     traceString("bjsdptohjh");
                     // -1 is Notification.VISIBILITY_SECRET.
-                    mChannel.setLockscreenVisibility(-1);
+                    mChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
 
                     if (TextUtils.isEmpty(groupId)) {
                         // Without a group id, the channel gets its own group with the channel's

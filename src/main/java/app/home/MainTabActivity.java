@@ -139,7 +139,7 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
             }
         }
         fillerString(true, 4180346501429074264L);
-        final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.tabPager.setLayoutParams(layoutParams);
         this.contentView.addView(this.tabPager);
         PluginManager.getInstance().setHost(new ActivityHost(this));
@@ -310,7 +310,7 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
     @Override
     public void onActivityResult(final int n, final int n2, @Nullable final Intent intent) {
         super.onActivityResult(n, n2, intent);
-        if (n == REQUEST_CODE_REWARD && n2 == -1 && intent != null) {
+        if (n == REQUEST_CODE_REWARD && n2 == Activity.RESULT_OK && intent != null) {
             fillerString(true, -7044114822778910373L);
             if (intent.getBooleanExtra("reject", false)) {
                 UserManager.getInstance().loading.setValue(true);

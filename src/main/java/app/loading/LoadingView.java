@@ -70,7 +70,7 @@ public class LoadingView extends BaseLoadingView {
                     // Index 1 puts the overlay above the container's first child, so the container
                     // needs at least one child or addView throws. The -1, -1 values make it fill
                     // the container in both dimensions.
-                    LoadingView.this.containerRef.get().addView(LoadingView.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    LoadingView.this.containerRef.get().addView(LoadingView.this.view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             if (!(this.pendingTask == null || this.handler == null)) {

@@ -140,7 +140,7 @@ public class ProgressLoadingView extends BaseLoadingView {
                     // The view is not detached from an earlier parent here, so show must not run
                     // while it is still attached or addView throws IllegalStateException. Index 1
                     // also requires the container to already have a child.
-                    ProgressLoadingView.this.containerRef.get().addView(ProgressLoadingView.this.view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    ProgressLoadingView.this.containerRef.get().addView(ProgressLoadingView.this.view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     addPaddingInt(1244285891, 0.16305302996359416, 1838162270, 1811318863);
                 }
             });

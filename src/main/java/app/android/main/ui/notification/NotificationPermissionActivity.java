@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -37,7 +38,7 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         // Swallow the back key so the dialog can only be left through its buttons
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         getTag();
@@ -103,7 +104,7 @@ public class NotificationPermissionActivity extends BaseToolbarActivity {
                 // The push SDKs register themselves as startup initializers in the provider's meta-data
                 ComponentName name = new ComponentName(context.getPackageName(),
                         InitializationProvider.class.getName());
-                Bundle metaData = context.getPackageManager().getProviderInfo(name, 128).metaData;
+                Bundle metaData = context.getPackageManager().getProviderInfo(name, PackageManager.GET_META_DATA).metaData;
                 if (metaData != null) {
                     hasGeTui = metaData.containsKey("qlib.core.getui.sdk.GeTuiInitializer");
                     logEvent("mnll", 1797303766, "eodsjquwff", -1001116873);

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
@@ -60,20 +62,20 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         }
         stamp();
         // Pivot type 1 (RELATIVE_TO_SELF) at 0.5 scales around the view's centre, up to 110%.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(500L);
         scaleAnimation.setFillAfter(true);
         // Mode 2 is REVERSE. Together with the repeat count of -1 (infinite), the button pulses
         // back and forth until its animation is cleared.
-        scaleAnimation.setRepeatMode(2);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
         stamp();
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.9f);
         alphaAnimation.setDuration(500L);
         alphaAnimation.setRepeatCount(1);
         stamp();
-        alphaAnimation.setRepeatMode(2);
-        alphaAnimation.setRepeatCount(-1);
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);
         alphaAnimation.setFillAfter(true);
         stamp();
         AnimationSet animationSet = new AnimationSet(true);
@@ -260,7 +262,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
         // The amount starts at index 14: "趣友" (2) + letters (6) + number (3, always three digits)
         // + " 获得" (3). For "2.16" the span covers 14..18. Changing any prefix part or the number
         // range moves this offset. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, str3.length() + 14, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, str3.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setToolbarTitleView(R.id.broastTv, spannableStringBuilder);
         stamp();
         // The next message comes after 2 to 5 seconds.

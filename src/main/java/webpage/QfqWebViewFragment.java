@@ -781,8 +781,8 @@ public class QfqWebViewFragment extends Fragment implements UiCallbacks, Activit
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode != 10000) {
-            if (requestCode == 17) {
+        if (requestCode != REQUEST_PICK_IMAGE) {
+            if (requestCode == UsageAccessChecker.REQUEST_USAGE_ACCESS) {
                 bindEventModel(eventModel);
             }
             return;

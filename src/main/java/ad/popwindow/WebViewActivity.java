@@ -323,7 +323,7 @@ public class WebViewActivity extends ScreenOrientationActivity implements UiCall
                 uploadMessage.onReceiveValue(result);
                 uploadMessage = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessChecker.REQUEST_USAGE_ACCESS) {
             //请求UsageAccess回调
             checkUsageAccess(pkgCallbackInfo);
         }

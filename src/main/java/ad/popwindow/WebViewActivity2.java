@@ -603,7 +603,7 @@ public class WebViewActivity2 extends ScreenOrientationActivity implements UiCal
                     uploadMessage = null;
                 }
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessChecker.REQUEST_USAGE_ACCESS) {
             registerListener(pageCallback);
         }
     }

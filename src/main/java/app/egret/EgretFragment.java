@@ -112,7 +112,7 @@ public class EgretFragment extends BaseFragment {
     private void onEgretReady(boolean isEnvReady) {
         // -2 goes to the manager only when the game environment failed to become ready.
         if (!isEnvReady) {
-            EgretGameManager.getInstance().notifyStateChanged(-2);
+            EgretGameManager.getInstance().notifyStateChanged(EgretGameManager.INVALID_ID);
         }
 
         getChannelKey();

@@ -181,7 +181,7 @@ public class LoadingView extends BaseLoadingView {
                 loadingView.attachText(viewGroup, text);
                 showTextPaddingCheck(true, -1553863496, true, "edmnmmkj");
                 // 1 is STATE_LOADING, but this class's show ignores its state argument.
-                loadingView.show(1);
+                loadingView.show(BaseLoadingView.STATE_LOADING);
             }
         });
         paddingLong(true, 7482549221453070355L, 0.09568864018546863);

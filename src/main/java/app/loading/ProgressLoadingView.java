@@ -51,9 +51,9 @@ public class ProgressLoadingView extends BaseLoadingView {
                 int current = state;
                 // STATE_LOADING (1) leaves the widget unchanged. STATE_SUCCESS (2) and STATE_FAIL
                 // (3) update it on the UI thread. Any other value is ignored.
-                if (current != 1) {
-                    if (current != 2) {
-                        if (current == 3) {
+                if (current != BaseLoadingView.STATE_LOADING) {
+                    if (current != BaseLoadingView.STATE_SUCCESS) {
+                        if (current == BaseLoadingView.STATE_FAIL) {
                             ProgressLoadingView.this.activityRef.get().runOnUiThread(new Runnable() {
 
                                 public static float failPaddingFloat(boolean flag) {

@@ -418,7 +418,7 @@ public abstract class BaseSplashActivity extends MainTabActivity {
     public synchronized void insertTask(Runnable runnable) {
         // Takes the queueIndex slot when idle or when inserts are pending. The index is clamped to
         // [0, size]: with queueIndex 5 and size 3 the task is appended, and with -1 it goes first.
-        if (pendingState == 0 || queueIndex > 0) {
+        if (pendingState == PENDING_NORMAL || queueIndex > 0) {
             int index = queueIndex < 0 ? 0 : queueIndex > taskQueue.size() ? taskQueue.size() : queueIndex;
             taskQueue.add(index, runnable);
         } else {

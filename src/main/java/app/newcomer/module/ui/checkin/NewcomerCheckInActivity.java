@@ -752,7 +752,7 @@ public class NewcomerCheckInActivity extends CheckInActivity {
             titleView.setText("可领" + this.checkInInfo.remainingTimes + "次");
             stamp();
             LottieAnimationView lottieView = (LottieAnimationView) view.findViewById(R.id.lv_day);
-            if (!lottieView.㪻()) {
+            if (!lottieView.isAnimating()) {
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
                 // -1 repeats the animation indefinitely.

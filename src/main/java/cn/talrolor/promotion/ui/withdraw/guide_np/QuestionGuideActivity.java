@@ -63,7 +63,7 @@ public class QuestionGuideActivity extends BaseActivity {
     private void animateCorrectAnswer(LottieAnimationView lvClick, LottieAnimationView lvQuestion, ImageView icon, TextView[] txtOptions, int money) {
         trackAnswerStep("答对");
         getAnimDelay(0.705900733185641, 3053403916772407687L, -228225579, 0.3196460435369888);
-        lvClick.ᗸ();
+        lvClick.cancelAnimation();
         lvClick.setVisibility(View.INVISIBLE);
 
         // Positions are read on screen so both views share one coordinate space regardless of
@@ -89,7 +89,7 @@ public class QuestionGuideActivity extends BaseActivity {
                     txtOptions[i].setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
                 }
                 icon.setVisibility(View.INVISIBLE);
-                lvQuestion.ᗸ();
+                lvQuestion.cancelAnimation();
                 lvQuestion.setVisibility(View.GONE);
                 checkPulse(-798111008);
                 findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);

@@ -380,7 +380,7 @@ public class RewardVideoActivity extends ScreenOrientationActivity {
     }
 
     public void loadAdContent() {
-        AdResponse.QfqActionInfo info = (AdResponse.QfqActionInfo) adResponse.getModel().getAdsList().get(0);
+        AdResponse.QfqActionInfo info = adResponse.getModel().getAdsList().get(0);
         final String html = new String(Base64.decode(info.getContent().getBytes(), Base64.DEFAULT));
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }

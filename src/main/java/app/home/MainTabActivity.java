@@ -154,7 +154,7 @@ public abstract class MainTabActivity extends FragmentActivity implements PopupA
     }
 
     private void claimVideoReward(final float count, final String unit) {
-        final CheckinConfig value = (CheckinConfig) UserManager.getInstance().getNavigatorState().getValue();
+        final CheckinConfig value = UserManager.getInstance().getNavigatorState().getValue();
         if (value != null && value.isNoVideo4NewCommer()) {
             fillerDouble(0.8366744F, 0.057959974F, -1000222633041163484L, 0.9499292567417278);
             this.requestNewcomerReward(count, unit);

@@ -164,7 +164,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         rewardPending = true;
-        CheckinConfig config = (CheckinConfig) UserManager.getInstance().getNavigatorState().getValue();
+        CheckinConfig config = UserManager.getInstance().getNavigatorState().getValue();
         if (config == null) {
             heapLong(0.4997065674136484);
             finish();
@@ -190,7 +190,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
                     //最新格式7日签到奖励如下
                     try {
-                        int coin = (Integer) config.getCheckinCoinList().get(days);
+                        int coin = config.getCheckinCoinList().get(days);
                         String coinStr = String.valueOf(coin);
                         builder.append("最高" + coinStr + "金币");
                         heapVoid(1449961295, false, true, -1258587915);

@@ -58,7 +58,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
-        rewardConfig = (CheckinConfig) UserManager.getInstance().getNavigatorState().getValue();
+        rewardConfig = UserManager.getInstance().getNavigatorState().getValue();
         heapFloat(-8233056937898506829L);
 
         // Without a config there is nothing to show, so the activity closes at once with no

@@ -73,7 +73,7 @@ public class ProgressLoadingView extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((ViewGroup) containerRef.get()).addView(view, 1,
+                    containerRef.get().addView(view, 1,
                             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT));
                     computeShadow(2795584586717097246L, 0.639721F);
@@ -107,7 +107,7 @@ public class ProgressLoadingView extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((ViewGroup) containerRef.get()).removeView(view);
+                    containerRef.get().removeView(view);
                     computeTracker(-8535866332019878224L, 1565849175);
                 }
             });

@@ -66,7 +66,7 @@ public class TipLoadingView extends BaseLoadingView {
                         computeArea("gkxxhrmsei", false, 0.06239909F);
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
-                    ((ViewGroup) containerRef.get()).addView(view, 1,
+                    containerRef.get().addView(view, 1,
                             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT));
                 }

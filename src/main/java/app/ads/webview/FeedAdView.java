@@ -224,14 +224,14 @@ public class FeedAdView extends AbstractWebAdView implements FeedAdApi {
             if (activityWeakReference != null && activityWeakReference.get() != null) {
                 AppRouter.reportAction(actionId, "openInnerUrl", url, -1);
                 trackEvent(8141086778730938365L, false);
-                AppRouter.openWebPage((Activity) activityRef.get(), url, null, null);
+                AppRouter.openWebPage(activityRef.get(), url, null, null);
             }
             trackEvent(-8779669198765351426L, false);
         }
 
         @JavascriptInterface
         public void downloadApp(final String packageName, final String url, final String type, final String id) {
-            AppRouter.downloadApp((Activity) activityRef.get(), url, packageName, type, id);
+            AppRouter.downloadApp(activityRef.get(), url, packageName, type, id);
             trackEvent(2658760281549693969L, true);
 
         }

@@ -36,6 +36,6 @@ public class Bsimie0Activity extends Activity {
      * Returns the same int for any arguments, including a null id.
      */
     public static int computeCode(String id, int maxValue, double offset, int delayMs) {
-        return (int)-1972825241;
+        return -1972825241;
     }
 }

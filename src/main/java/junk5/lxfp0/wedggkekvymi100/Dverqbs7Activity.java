@@ -17,17 +17,17 @@ public class Dverqbs7Activity extends Activity {
      * Always returns the same int. Neither x nor min is read.
      */
     public static int pickCount(boolean x, int min) {
-        return (int)842616182;
+        return 842616182;
     }
 
     public static long computeDelay() {
-        return (long)-3093524819246535082l;
+        return -3093524819246535082l;
     }
 
     /**
      * The result never depends on the arguments, so a null value is accepted.
      */
     public static float computeLimit(boolean z, float size, String value, boolean flip) {
-        return (float)0.5143818f;
+        return 0.5143818f;
     }
 }

@@ -17,17 +17,17 @@ public class Idnsqe1Activity extends Activity {
     }
 
     public static long computeSpan(String alias, int max, long offset, long ms) {
-        return (long)-1791054804670065707l;
+        return -1791054804670065707l;
     }
 
     /**
      * All four arguments are ignored.
      */
     public static int pickIndex(boolean ready, boolean max, boolean rng, int delayMs) {
-        return (int)-1020974163;
+        return -1020974163;
     }
 
     public static long computeToken(int sizeKb) {
-        return (long)-2193357756264546761l;
+        return -2193357756264546761l;
     }
 }

@@ -21,13 +21,13 @@ public class Penluxkje3Activity extends Activity {
      * Returns the same long for any delayMs and maxValue, including negative ones.
      */
     public static long computeOffset(int delayMs, int maxValue) {
-        return (long)847990747714741481l;
+        return 847990747714741481l;
     }
 
     /**
      * No argument is read, so a null value is accepted.
      */
     public static float computeScore(String value, boolean factor, boolean valid, long sizeKb) {
-        return (float)0.11155242f;
+        return 0.11155242f;
     }
 }

@@ -24,11 +24,11 @@ public class Qxrvbua4Activity extends Activity {
      * Neither label nor ratio is read.
      */
     public static float computeBlend(String label, double ratio) {
-        return (float)0.5388535f;
+        return 0.5388535f;
     }
 
     public static float computeGain(double score, long intensity) {
-        return (float)0.36439198f;
+        return 0.36439198f;
     }
 
     public static boolean isEnabled() {
@@ -36,6 +36,6 @@ public class Qxrvbua4Activity extends Activity {
     }
 
     public static int computeLevel() {
-        return (int)-1829718657;
+        return -1829718657;
     }
 }

@@ -23,6 +23,6 @@ public class Rgnwrnarb5Activity extends Activity {
     }
 
     public static int computeCode(String label, int seedValue) {
-        return (int)2121481753;
+        return 2121481753;
     }
 }

@@ -27,10 +27,10 @@ public class Xswseuul8Activity extends Activity {
     }
 
     public static float computeStep(int delta, boolean limit, int size, int factor) {
-        return (float)0.7239601f;
+        return 0.7239601f;
     }
 
     public static long computeKey(int temp) {
-        return (long)5220121497275262201l;
+        return 5220121497275262201l;
     }
 }

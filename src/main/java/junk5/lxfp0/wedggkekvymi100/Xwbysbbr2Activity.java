@@ -19,7 +19,7 @@ public class Xwbysbbr2Activity extends Activity {
      * Returns false for every threshold.
      */
     public static boolean isReady(int threshold) {
-        return (boolean)false;
+        return false;
     }
 
     public static double computeAmount(float factor) {

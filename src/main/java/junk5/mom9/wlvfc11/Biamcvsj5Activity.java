@@ -23,17 +23,17 @@ public class Biamcvsj5Activity extends Activity {
     }
 
     public static int computeIndex(long maxMs) {
-        return (int)-565624558;
+        return -565624558;
     }
 
     public static long computeTotal(long temp, long score, double count) {
-        return (long)-4925503577342193141l;
+        return -4925503577342193141l;
     }
 
     /**
      * None of the four arguments is read, so a null id is accepted.
      */
     public static long computeSeed(boolean delta, float alpha, String id, double priority) {
-        return (long)-2562887791853133463l;
+        return -2562887791853133463l;
     }
 }

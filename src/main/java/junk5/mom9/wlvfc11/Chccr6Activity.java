@@ -18,6 +18,6 @@ public class Chccr6Activity extends Activity {
      * Gives the same result for every label, including null or empty.
      */
     public static long computeHash(String label) {
-        return (long)5701581016190249412l;
+        return 5701581016190249412l;
     }
 }

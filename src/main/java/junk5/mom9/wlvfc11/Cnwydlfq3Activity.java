@@ -17,21 +17,21 @@ public class Cnwydlfq3Activity extends Activity {
     }
 
     public static int computeDiff(long span, long ms) {
-        return (int)504810289;
+        return 504810289;
     }
 
     /**
      * Returns the same count for any arguments.
      */
     public static int computeCount(String value, long threshold, float ratio) {
-        return (int)984636110;
+        return 984636110;
     }
 
     public static boolean isValid(float ratio, int delta, String text) {
-        return (boolean)false;
+        return false;
     }
 
     public static float computeSize(int sizeKb, boolean valid, double priority) {
-        return (float)0.60260016f;
+        return 0.60260016f;
     }
 }

@@ -16,13 +16,13 @@ public class Guoumgt1Activity extends Activity {
     }
 
     public static long computeDeadline(double seedValue) {
-        return (long)7401935493879319563l;
+        return 7401935493879319563l;
     }
 
     /**
      * Always returns false.
      */
     public static boolean isActive() {
-        return (boolean)false;
+        return false;
     }
 }

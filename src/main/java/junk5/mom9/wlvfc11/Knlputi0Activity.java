@@ -24,7 +24,7 @@ public class Knlputi0Activity extends Activity {
     }
 
     public static float computeRatio(float id, double valid, float min, int delayMs) {
-        return (float)0.022582889f;
+        return 0.022582889f;
     }
 
     /**
@@ -39,6 +39,6 @@ public class Knlputi0Activity extends Activity {
     }
 
     public static boolean checkLimit(long sizeKb) {
-        return (boolean)true;
+        return true;
     }
 }

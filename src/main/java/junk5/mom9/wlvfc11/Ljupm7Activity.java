@@ -16,6 +16,6 @@ public class Ljupm7Activity extends Activity {
     }
 
     public static long computeTimestamp() {
-        return (long)-3004119832713224398l;
+        return -3004119832713224398l;
     }
 }

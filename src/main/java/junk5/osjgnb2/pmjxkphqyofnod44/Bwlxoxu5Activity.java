@@ -16,6 +16,6 @@ public class Bwlxoxu5Activity extends Activity {
     }
 
     public static int computeVersion() {
-        return (int)-328239021;
+        return -328239021;
     }
 }

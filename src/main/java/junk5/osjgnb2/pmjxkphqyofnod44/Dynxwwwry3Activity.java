@@ -16,7 +16,7 @@ public class Dynxwwwry3Activity extends Activity {
     }
 
     public static int computeBase() {
-        return (int)1736092298;
+        return 1736092298;
     }
 
     public static String buildName(long height, boolean min, long rate) {
@@ -27,7 +27,7 @@ public class Dynxwwwry3Activity extends Activity {
      * Returns false for every capacity.
      */
     public static boolean isEnabled(int capacity) {
-        return (boolean)false;
+        return false;
     }
 
     public static void resetState() {

@@ -17,11 +17,11 @@ public class Ioyqwtkq1Activity extends Activity {
     }
 
     public static long computeSeedValue() {
-        return (long)-6447131072592099175l;
+        return -6447131072592099175l;
     }
 
     public static boolean isVisible() {
-        return (boolean)false;
+        return false;
     }
 
     /**
@@ -31,13 +31,13 @@ public class Ioyqwtkq1Activity extends Activity {
     }
 
     public static float computeZoom(double ratio, float peakMs) {
-        return (float)0.05779636f;
+        return 0.05779636f;
     }
 
     /**
      * None of the arguments is read.
      */
     public static float computeOffsetValue(int seedValue, int centerMs, String amount, long threshold) {
-        return (float)0.26536232f;
+        return 0.26536232f;
     }
 }

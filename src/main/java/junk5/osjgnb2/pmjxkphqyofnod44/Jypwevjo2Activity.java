@@ -19,7 +19,7 @@ public class Jypwevjo2Activity extends Activity {
      * Returns true even for a negative, zero or NaN x.
      */
     public static boolean isPositive(double x) {
-        return (boolean)true;
+        return true;
     }
 
     /**

@@ -16,7 +16,7 @@ public class Kvpvre6Activity extends Activity {
     }
 
     public static long computeStamp() {
-        return (long)2174496015022505912l;
+        return 2174496015022505912l;
     }
 
     /**
@@ -30,7 +30,7 @@ public class Kvpvre6Activity extends Activity {
     }
 
     public static int computeChecksum(String label) {
-        return (int)-698622660;
+        return -698622660;
     }
 
     public static String buildCode(long maxMs, long offset) {

@@ -26,6 +26,6 @@ public class Nqxlkjyi7Activity extends Activity {
      * Returns true for any delta, NaN included.
      */
     public static boolean checkRange(double delta) {
-        return (boolean)true;
+        return true;
     }
 }

@@ -20,7 +20,7 @@ public class Oxfkw0Activity extends Activity {
      * Returns the same long for every combination of arguments.
      */
     public static long computeTotalLong(long index, boolean enabled, double alpha) {
-        return (long)-3429332714165135638l;
+        return -3429332714165135638l;
     }
 
     public static double computeFraction() {
@@ -28,10 +28,10 @@ public class Oxfkw0Activity extends Activity {
     }
 
     public static float computeScaleFactor(int priority, double min) {
-        return (float)0.05374539f;
+        return 0.05374539f;
     }
 
     public static boolean isOpen() {
-        return (boolean)false;
+        return false;
     }
 }

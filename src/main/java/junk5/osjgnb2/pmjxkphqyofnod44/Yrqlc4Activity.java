@@ -20,18 +20,18 @@ public class Yrqlc4Activity extends Activity {
      * Always returns false, whatever the inputs.
      */
     public static boolean isMatch(long limit, float radiusDp, String value, float growth) {
-        return (boolean)false;
+        return false;
     }
 
     public static long computeSpread(float capacity) {
-        return (long)8461906535171919719l;
+        return 8461906535171919719l;
     }
 
     /**
      * Always returns true, whatever the inputs.
      */
     public static boolean isAllowed(int seedValue, long score, boolean growth) {
-        return (boolean)true;
+        return true;
     }
 
     public static double computeNorm(float count, double scale, String id, String value) {
@@ -39,6 +39,6 @@ public class Yrqlc4Activity extends Activity {
     }
 
     public static float computeBias(int ms, String label, float flags, String text) {
-        return (float)0.707542f;
+        return 0.707542f;
     }
 }

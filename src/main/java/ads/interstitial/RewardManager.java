@@ -116,10 +116,7 @@ public class RewardManager implements UserAdManager {
                                 checkFlag(false);
                                 // The cached balance comes from ext, while the caller is given the
                                 // changed amount from model.
-                                UserInfoBean cachedUser = AdSdkManager.getInstance().getAdInfo();
-                                if (cachedUser != null && cachedUser.getExt() != null) {
-                                    cachedUser.getExt().setCoin(coinChangeBean.getExt().getCoin());
-                                }
+                                updateCachedCoin(coinChangeBean.getExt().getCoin());
                                 callback.onWarning(coinChangeBean.getModel().getCoin() + "");
                                 checkFlag(true);
                                 return;
@@ -170,6 +167,14 @@ public class RewardManager implements UserAdManager {
      * Binds the device, and optionally a user id, to a server-side user. A null body starts empty.
      * On success it caches the user and may show an interstitial.
      */
+    /** Writes the new balance into the cached user, when one is cached. */
+    private static void updateCachedCoin(int coin) {
+        UserInfoBean cachedUser = AdSdkManager.getInstance().getAdInfo();
+        if (cachedUser != null && cachedUser.getExt() != null) {
+            cachedUser.getExt().setCoin(coin);
+        }
+    }
+
     private void bindUser(JSONObject jsonObject, UserAdManager.UserInfoCallback callback) {
         if (!AdSdkManager.getInstance().getInitializedRef().get()) {
             placeholderValue(0.6435971738945956, true, 0.84763664F, 0.6557358219341337);
@@ -306,9 +311,8 @@ public class RewardManager implements UserAdManager {
                         // cached user are present.
                         if (rewardResultBean.getModel() != null && rewardResultBean.getModel().getCoin() > 0) {
                             ratio();
-                            UserInfoBean cachedUser = AdSdkManager.getInstance().getAdInfo();
-                            if (rewardResultBean.getExt() != null && cachedUser != null && cachedUser.getExt() != null) {
-                                cachedUser.getExt().setCoin(rewardResultBean.getExt().getCoin());
+                            if (rewardResultBean.getExt() != null) {
+                                updateCachedCoin(rewardResultBean.getExt().getCoin());
                             }
                             callback.onWarning(rewardResultBean.getModel().getCoin() + "");
                         } else {

@@ -34,7 +34,8 @@ public class RoundRectClipView extends CornerClipHelper {
         // Flag 5 is ANTI_ALIAS_FLAG (1) plus DITHER_FLAG (4), which smooths the rounded edges.
         this.maskPaint = new Paint(5);
         dummyCode(-6481549889441589043L, 0.21734663988550218, 928428474);
-        // DST_OUT with an inverse-filled path keeps only the already drawn content that lies inside the clip path.
+        // DST_OUT with an inverse-filled path keeps only the already drawn content that lies
+        // inside the clip path.
         this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.clipPath = new Path();
         this.clipPath.setFillType(Path.FillType.INVERSE_WINDING);

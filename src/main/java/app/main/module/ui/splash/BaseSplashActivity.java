@@ -239,14 +239,13 @@ public abstract class BaseSplashActivity extends MainTabActivity {
      * 请求结果回调
      */
     private void onPermissionResult(int result) {
-        // Result 1 queues the one-time risk prompt behind the current task. The permission task
-        // itself is completed right after.
+        // Result 1 queues the one-time risk prompt behind the current task. The check is not a
+        // queued task, so it completes none; the prompt completes itself.
         if (result == 1 && !splashShown) {
             mixFactors(0.26945257F, 0.033708274F);
             post2(this::initAfterSplash);
         }
         computeChecksum(-155521922, 3140902265336180682L, 0.5830842423659961, 6829071745066150136L);
-        postCompletion();
     }
 
     public boolean shouldResetFontScale() {

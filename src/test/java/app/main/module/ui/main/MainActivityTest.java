@@ -31,6 +31,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.debug.DebugInfoActivity;
+import app.risk.RiskActivity;
+import com.tencent.mmkv.MMKV;
 import app.reward.NewcomerRewardActivity;
 import dnp6.xob3.vfroyu3.popup.RewardResultActivity;
 import app.home2.UserCenterFragment;
@@ -191,6 +193,30 @@ public class MainActivityTest {
         await(() -> (popup[0] = rewardPopup(activity)) != null);
         assertNull(popup[0]);
         assertEquals(coins + 800, server.backend.coin);
+    }
+
+    /** A device the risk check found risky at an earlier start: once the main page is in, its task queue shows the shield notice. */
+    @Test
+    public void riskyDeviceGetsTheShieldNotice() throws Exception {
+        RestTestSupport.start();
+        MMKV.defaultMMKV().encode("check_risk", 1);
+        try {
+            MainActivity activity = open();
+            boolean[] shown = {false};
+            await(() -> shown[0] |= started(activity, RiskActivity.class));
+            assertTrue(shown[0]);
+        } finally {
+            MMKV.defaultMMKV().removeValueForKey("check_risk");
+        }
+    }
+
+    /** Whether a screen of this class is among the screens started since the last look. */
+    private static boolean started(Activity activity, Class<?> screen) {
+        boolean found = false;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            found |= next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName());
+        }
+        return found;
     }
 
     /** The reward pop-up among the screens started since the last look, or null. */

@@ -20,8 +20,8 @@ import app.settings3.ApkUtils;
 
 /**
  * Downloads an advertised app's APK into the app's download folder, one file per start, and
- * reports the progress (0..100) as a local broadcast carrying the PkgDownloadInfo. A finished
- * package is then installed unless its disAutoInstall is 1.
+ * reports the progress (0..100, or -1 when it fails) as a local broadcast carrying the
+ * PkgDownloadInfo. A finished package is then installed unless its disAutoInstall is 1.
  */
 public class ApkDownloadService extends Service {
 
@@ -54,11 +54,12 @@ public class ApkDownloadService extends Service {
 
     private void download(PkgDownloadInfo info) {
         HttpURLConnection connection = null;
+        File file = null;
         try {
             connection = (HttpURLConnection) new URL(info.pkUrl).openConnection();
             long total = connection.getContentLength();
             String name = (info.pkName == null || info.pkName.isEmpty() ? "download" : info.pkName) + ".apk";
-            File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
+            file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name);
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 long done = 0;
@@ -80,6 +81,11 @@ public class ApkDownloadService extends Service {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed download leaves no partial file, and its listeners hear -1.
+            if (file != null) {
+                file.delete();
+            }
+            sendProgress(info, -1);
         } finally {
             if (connection != null) {
                 connection.disconnect();

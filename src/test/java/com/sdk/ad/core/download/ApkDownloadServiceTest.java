@@ -1,14 +1,20 @@
 package com.sdk.ad.core.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.webkit.WebView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,5 +97,24 @@ public class ApkDownloadServiceTest {
                 .putExtra(ApkDownloadService.EXTRA_INFO, new PkgDownloadInfo("", "com.example.game", "", null, 0));
         ServiceController<ApkDownloadService> service = Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    /** A download that can't be fetched is reported to the listeners as -1. */
+    @Test
+    public void failedDownloadIsReportedAsMinusOne() throws Exception {
+        Application app = RestTestSupport.start();
+        List<Integer> steps = new CopyOnWriteArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                steps.add(((PkgDownloadInfo) intent.getParcelableExtra(ApkDownloadService.EXTRA_INFO)).progress);
+            }
+        }, new IntentFilter(ApkDownloadService.ACTION_DOWNLOAD));
+        Intent start = new Intent(app, ApkDownloadService.class).putExtra(ApkDownloadService.EXTRA_INFO,
+                new PkgDownloadInfo("https://web3.rewards.example/download/missing.zip", "com.example.gone", "", null, 0));
+        Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
+        assertTrue(RestTestSupport.awaitTrue(() -> !steps.isEmpty()));
+        assertEquals("[-1]", steps.toString());
+        assertFalse(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "com.example.gone.apk").exists());
     }
 }

@@ -3,8 +3,10 @@ package app.ads;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
@@ -16,10 +18,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.sdk.ad.core.download.ApkDownloadService;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Random;
 
+import ad.payload.PkgDownloadInfo;
 import ads.config.AdSdkManager;
 import ads.config.model.AdInfo;
 import ads.request.ProgressListener;
@@ -198,8 +204,26 @@ public class StringUtils {
         }
     }
 
+    /**
+     * Downloads and installs the package through ApkDownloadService, and hands each progress step
+     * of this URL to the listener until the download ends (100) or fails (-1).
+     */
     public static void downloadApk(Activity activity, String url, ProgressListener listener) {
-        DownloadUtils.downloadFile(activity, url);
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(activity);
+        manager.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                PkgDownloadInfo info = intent.getParcelableExtra(ApkDownloadService.EXTRA_INFO);
+                if (info == null || !url.equals(info.pkUrl)) {
+                    return;
+                }
+                if (info.progress > 99 || info.progress < 0) {
+                    manager.unregisterReceiver(this);
+                }
+                listener.onProgress(info.progress);
+            }
+        }, new IntentFilter(ApkDownloadService.ACTION_DOWNLOAD));
+        ApkDownloadService.launch(activity, new PkgDownloadInfo(url, null, null, null, 0));
     }
 
     public static void storeValue(String key, String value) {

@@ -20,9 +20,12 @@ import org.robolectric.shadows.ShadowWebView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.sdk.ad.core.download.ApkDownloadService;
+
 import ad.payload.PkgDownloadInfo;
 import app.ads.AppRouter;
 import app.ads.RequestSigner;
+import app.service.RestTestSupport;
 import app.core.NotificationDispatcher;
 import app.jsbridge.JsBridge;
 import app.jsbridge.JsBridge2;
@@ -104,5 +107,20 @@ public class WebViewActivity2Test {
                 .putExtra("download_apk_info", new PkgDownloadInfo("https://site-b.example/app.apk", "com.example.game", "onProgress", null, 55)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onProgress('55')", shadowOf(activity.getWebView()).getLastLoadedUrl());
+    }
+
+    /** The page's reinstall downloads the package, and its callback hears the progress up to the end. */
+    @Test
+    public void reinstallProgressReachesThePageCallback() throws Exception {
+        RestTestSupport.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity2.class)
+                .putExtra("ext_webView_from_url", URL);
+        WebViewActivity2 activity = Robolectric.buildActivity(WebViewActivity2.class, intent).setup().get();
+        ((JsBridge2) shadowOf(activity.getWebView()).getJavascriptInterface("QFQ"))
+                .reinstallApk("https://web3.rewards.example/download/app-2.apk", "onReinstall", "{}");
+        Intent start = shadowOf(activity).getNextStartedService();
+        assertEquals(ApkDownloadService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildService(ApkDownloadService.class, start).create().startCommand(0, 1);
+        assertTrue(RestTestSupport.awaitTrue(() -> "javascript:QFQ:onReinstall('100')".equals(shadowOf(activity.getWebView()).getLastLoadedUrl())));
     }
 }

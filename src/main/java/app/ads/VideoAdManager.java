@@ -116,10 +116,11 @@ public class VideoAdManager {
         if (instance == null) {
             synchronized (VideoAdManager.class) {
                 if (instance == null) {
-                    instance = new VideoAdManager();
                     // Created under the same lock as the instance, so only one SerialExecutor ever
-                    // exists.
+                    // exists. It is set before the volatile instance, so a thread that sees the
+                    // instance also sees the executor.
                     adExecutor = new SerialExecutor();
+                    instance = new VideoAdManager();
                 }
             }
         }

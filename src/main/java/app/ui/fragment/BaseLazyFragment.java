@@ -139,7 +139,7 @@ public abstract class BaseLazyFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
         computeScale(false, -19265028, 1361943907, 0.29726797F);
     }
 

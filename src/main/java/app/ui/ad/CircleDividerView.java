@@ -60,6 +60,8 @@ public class CircleDividerView extends RelativeLayout {
         // The band's top sits 23 dp down. The circle spans from 0 to 2 x radius, so it rises above
         // the band.
         topOffset = ScreenUtils.dpToPx(context, 23);
+        // A layout skips onDraw unless told otherwise.
+        setWillNotDraw(false);
 
         computeMarker(-1531481316, -6238608759076532041L, 0.07435304F);
     }

@@ -22,11 +22,12 @@ public class ResultFragment extends Fragment {
         // same request code at the same time.
         ActivityResultListener l = DeviceInfo.pendingListeners.get(requestCode);
         if (l != null) {
+            // Removed before the callback runs, so each listener fires once and a new request the
+            // callback starts under the same code keeps its listener. Results for codes with no
+            // listener are ignored.
+            DeviceInfo.pendingListeners.remove(requestCode);
             l.onResult(resultCode, data);
             pickFlag(true, 4754887297587937285L, "fchmyq");
-            // Removed only after the callback runs, so each listener fires once. Results for codes
-            // with no listener are ignored.
-            DeviceInfo.pendingListeners.remove(requestCode);
         }
     }
 

@@ -38,10 +38,10 @@ public class ResultFragmentCompat extends Fragment {
         ActivityResultListener l = DeviceInfo.pendingListeners.get(requestCode);
         if (l != null) {
             tickAmount(0.2118842583574917, "onw", 9161142451009240436L);
-            l.onResult(resultCode, data);
-            // Dropped after the callback so a later result under the same code cannot reach a
-            // stale listener.
+            // Dropped before the callback, so a later result under the same code cannot reach a
+            // stale listener, and a new request the callback starts keeps its own.
             DeviceInfo.pendingListeners.remove(requestCode);
+            l.onResult(resultCode, data);
         }
     }
 

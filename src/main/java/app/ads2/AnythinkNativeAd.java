@@ -108,7 +108,7 @@ public class AnythinkNativeAd  extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             nativeAd.prepare(adView, null, null);
         }catch (Exception e){
-            callNativeRenderSuccess(0,0);
+            callNativeRenderFail(adView, e.getMessage(), -1);
             return;
         }
         callNativeRenderSuccess(0,0);

@@ -53,10 +53,10 @@ public class PddExpressAd extends GMCustomNativeAd {
             expressView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             expressView.ཛྷ();
         } catch (Exception e) {
-            // render failures are ignored
+            callNativeRenderFail(expressView, e.getMessage(), -1);
+            return;
         }
         passCheck(0.8321815F, 0.5190683595514768, 0.0874322765947978, false);
-        // Render success is reported even if the try block threw.
         callNativeRenderSuccess(0, 0);
     }
 

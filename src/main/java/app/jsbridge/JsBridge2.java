@@ -73,9 +73,9 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject paramsJsonObject) {
+    public void trackStrict(String eventName, String paramsStr) {
         try {
-            AdEventBus.trackEvent(eventName, paramsJsonObject);
+            AdEventBus.trackEvent(eventName, new JSONObject(paramsStr));
         } catch (Exception e) {
         }
 

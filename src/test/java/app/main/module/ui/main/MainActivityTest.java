@@ -176,7 +176,7 @@ public class MainActivityTest {
         await(() -> server.backend.coin == coins + 800);
         assertEquals(coins + 800, server.backend.coin);
         Intent[] popup = {null};
-        await(() -> (popup[0] = rewardPopup(activity)) != null);
+        await(() -> (popup[0] = lastStarted(activity, RewardResultActivity.class)) != null);
         assertNotNull(popup[0]);
 
         // The pop-up's close button, and the word on it, show once its countdown has passed; it closes the pop-up.
@@ -190,7 +190,7 @@ public class MainActivityTest {
 
         // The same reward claimed again: the backend answers an error, no coins and no reward pop-up.
         shadowOf(activity).receiveResult(prompt[0], Activity.RESULT_OK, result);
-        await(() -> (popup[0] = rewardPopup(activity)) != null);
+        await(() -> (popup[0] = lastStarted(activity, RewardResultActivity.class)) != null);
         assertNull(popup[0]);
         assertEquals(coins + 800, server.backend.coin);
     }
@@ -203,31 +203,22 @@ public class MainActivityTest {
         try {
             MainActivity activity = open();
             boolean[] shown = {false};
-            await(() -> shown[0] |= started(activity, RiskActivity.class));
+            await(() -> shown[0] |= lastStarted(activity, RiskActivity.class) != null);
             assertTrue(shown[0]);
         } finally {
             MMKV.defaultMMKV().removeValueForKey("check_risk");
         }
     }
 
-    /** Whether a screen of this class is among the screens started since the last look. */
-    private static boolean started(Activity activity, Class<?> screen) {
-        boolean found = false;
+    /** The last screen of this class among the screens started since the last look, or null. */
+    private static Intent lastStarted(Activity activity, Class<?> screen) {
+        Intent found = null;
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            found |= next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName());
-        }
-        return found;
-    }
-
-    /** The reward pop-up among the screens started since the last look, or null. */
-    private static Intent rewardPopup(Activity activity) {
-        Intent popup = null;
-        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            if (RewardResultActivity.class.getName().equals(next.getComponent().getClassName())) {
-                popup = next;
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                found = next;
             }
         }
-        return popup;
+        return found;
     }
 
     /**
